@@ -1,0 +1,19 @@
+package androidx.activity;
+
+public final class o_2 extends bb.k_2 implements ab.a_2 {
+    public final ComponentActivity activity;
+
+    public o_2(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Reports the activity fully drawn and returns the unit value.
+     */
+    @Override
+    public final Object a() {
+        this.activity.reportFullyDrawn();
+        return pa.h_2.a;
+    }
+}

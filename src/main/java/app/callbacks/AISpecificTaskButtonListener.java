@@ -1,0 +1,109 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.databinding.AISpecificTaskBinding;
+import app.utils.AnalyticsLogger;
+
+import com.chat.gpt.ai.assistant.R;
+import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
+
+/** Handles the PDF hint button and the mic button on {@link AISpecificTaskActivity}. */
+public final class AISpecificTaskButtonListener implements View.OnClickListener {
+    /**
+     * Selects the action: 0 sets up the PDF hint, and any other value handles the mic button.
+     */
+    public final int mode;
+    public final AISpecificTaskActivity activity;
+
+    public AISpecificTaskButtonListener(AISpecificTaskActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                AISpecificTaskActivity activity = this.activity;
+                int noValue =
+                        AISpecificTaskActivity.NO_VALUE;
+                bb.j_2.e(activity, "this$0");
+                // Each step below skips itself if the binding or its view is null, so a missing
+                // binding only drops that step.
+                AISpecificTaskBinding binding = activity.binding;
+
+                if (binding != null) {
+                    TextView it = binding.inputText;
+
+                    if (it != null) {
+                        // The input becomes draftText, then the speace string, then ocrPrefix,
+                        // replacing any existing text.
+                        it.setText(activity.draftText + activity.getString(R.string.speace) + activity.ocrPrefix);
+                    }
+                }
+
+
+                AISpecificTaskBinding binding2 = activity.binding;
+                TextView textView;
+                if (binding2 != null) {
+                    textView = binding2.hintText;
+                } else {
+                    textView = null;
+                }
+                if (textView != null) {
+                    textView.setText(activity.getString(R.string.pdf_need_to_uploaded));
+                }
+
+                AISpecificTaskBinding binding3 = activity.binding;
+                ImageView imageView;
+                TextView textView1;
+                if (binding3 != null) {
+                    imageView = binding3.uploadIcon;
+                } else {
+                    imageView = null;
+                }
+                if (imageView != null) {
+                    // INVISIBLE keeps the icon's space in the layout, so the hint text does not
+                    // shift position.
+                    imageView.setVisibility(View.INVISIBLE);
+                }
+                AISpecificTaskBinding binding4 = activity.binding;
+                if (binding4 != null) {
+                    textView1 = binding4.hintText;
+                } else {
+                    textView1 = null;
+                }
+                if (textView1 != null) {
+                    // setTextSize(float) takes scaled pixels, so this is 12sp.
+                    textView1.setTextSize(12.0f);
+                }
+                AISpecificTaskBinding binding5 = activity.binding;
+                if (binding5 != null) {
+                    textView = binding5.hintText;
+                } else {
+                    textView = null;
+                }
+                if (textView != null) {
+                    textView.setTextColor(t0.a_2.getColor(activity, R.color.searchColor));
+                }
+                break;
+            }
+            default: {
+                AISpecificTaskActivity activity = this.activity;
+                int noValue = AISpecificTaskActivity.NO_VALUE;
+                bb.j_2.e(activity, "this$0");
+                // The launcher runs and the event is logged only when the permission check returns
+                // 1. Otherwise the tap does nothing.
+                if (activity.requestPermissionsIfNeeded() == 1) {
+                    activity.photoPickerLauncher.b(pa.h_2.a);
+                    AnalyticsLogger.logEvent(activity, "btnMicPressedAISpecificTaskActivity");
+                }
+                break;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.callbacks;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
+import com.example.android_open_ai.newUi.activities.ChatActivity;
+
+import e.d_2;
+
+import helpers.AnalyticsLogger;
+
+/**
+ * type selects the cast: 0 requires an AISpecificTaskActivity, and any other value requires a
+ * ChatActivity. A mismatch throws ClassCastException on the first draw.
+ */
+public final class ActivityDrawListener implements ViewTreeObserver.OnDrawListener {
+
+    public final int type;
+    public final d_2 activity;
+
+    public ActivityDrawListener(d_2 baseActivity, int i) {
+        this.type = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onDraw() {
+        switch (type) {
+            case 0: {
+                AISpecificTaskActivity activity = (AISpecificTaskActivity) this.activity;
+                // This event is logged on every draw pass, not only when the line count changes.
+                AnalyticsLogger.logEvent(activity, "currentViewTreeObserverAISpecificTaskActivity");
+                int lastLineNumber = activity.lastLineNumber;
+                // Work is posted only when the typing view's line count changes. The new count is
+                // stored before posting, so repeated draws on the same line are skipped.
+                if (lastLineNumber == activity.typingView.getLineNumber()) {
+                    Log.d("getViewTreeObserver", "getViewTreeObserver if  " + activity.typingView.getLineNumber());
+                } else {
+                    activity.lastLineNumber = activity.typingView.getLineNumber();
+                    Log.d("getViewTreeObserver", "getViewTreeObserver Else");
+                    activity.handler.postDelayed(new SpecificTaskLineRunnable(activity, 1), 0L);
+                }
+                return;
+            }
+            default: {
+                ChatActivity activity = (ChatActivity) this.activity;
+                int lastLineNumber = activity.lastLineNumber;
+                // Same line-change check as the branch above, without the per-draw event log.
+                if (lastLineNumber == activity.typingView.getLineNumber()) {
+                    Log.d("getViewTreeObserver", "getViewTreeObserver if  " + activity.typingView.getLineNumber());
+                } else {
+                    activity.lastLineNumber = activity.typingView.getLineNumber();
+                    Log.d("getViewTreeObserver", "getViewTreeObserver Else");
+                    activity.handler.postDelayed(new androidx.activity.k_2(activity, 13), 0L);
+                }
+                return;
+            }
+        }
+    }
+}

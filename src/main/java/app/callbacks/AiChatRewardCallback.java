@@ -1,0 +1,63 @@
+package app.callbacks;
+
+import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
+import com.example.android_open_ai.utility.App;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import ads.AdManager;
+import bindings.ChatBinding;
+import utils.AnalyticsLogger;
+
+/**
+ * Rewarded-ad callbacks for the chat screen. A dismissed ad grants one more query, and both
+ * dismissal and failure make the action button visible again.
+ */
+public final class AiChatRewardCallback implements AdManager.RewardedListener {
+    public final AiTextToChatActivity activity;
+
+    public AiChatRewardCallback(AiTextToChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdShown() {
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // Proceed only if AdManager confirmed the ad was showing
+        if (AdManager.isShowing) {
+            // The count is stored first and then read back, so freeQuota always shows the stored
+            // total.
+            App.appPreferences.addQueryCount(1);
+            this.activity.freeQuota = App.appPreferences.getQueryCount();
+            ChatBinding binding = this.activity.chatBinding;
+            if (binding != null) {
+                binding.actionButton.setVisibility(0);
+            } else {
+                // A null chatBinding never falls through; this branch always ends in a throw.
+                bb.j_2.i("chatBinding");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailed() {
+        // Failure restores the button too, but adds no query.
+        ChatBinding binding = this.activity.chatBinding;
+        if (binding != null) {
+            binding.actionButton.setVisibility(0);
+        } else {
+            bb.j_2.i("chatBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onRewarded(RewardItem rewardItem) {
+        bb.j_2.e(rewardItem, "rewardItem");
+        // Only a toast appears here; the query is added on dismissal.
+        AnalyticsLogger.showToast(this.activity, "Reward is granted");
+    }
+}

@@ -1,0 +1,97 @@
+package app.callbacks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chat.gpt.ai.assistant.R;
+import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
+
+import java.util.ArrayList;
+
+import bindings.AISpecificTaskBinding;
+import utils.AnalyticsLogger;
+
+/**
+ * Keeps the task screen's word counter and clear button in step with the input. Every binding read
+ * is null-checked, so text changes before the binding exists do nothing.
+ */
+public final class AiTaskTextWatcher implements TextWatcher {
+    public final AISpecificTaskActivity activity;
+
+    public AiTaskTextWatcher(AISpecificTaskActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        AISpecificTaskBinding aISpecificTaskBinding = this.activity.binding;
+        View textView = null;
+        TextView wordCountView = aISpecificTaskBinding != null ? aISpecificTaskBinding.wordCountText : null;
+        if (wordCountView != null) {
+            // Count the non-empty parts of the text split on whitespace
+            Iterable<?> words = new ib.c_2("\\s+").a(String.valueOf(s));
+            ArrayList<Object> arrayList = new ArrayList<>();
+            for (Object obj : words) {
+                if (((String) obj).length() > 0) {
+                    arrayList.add(obj);
+                }
+            }
+            wordCountView.setText(String.valueOf(arrayList.size()));
+        }
+        // Visibility and colour use AnalyticsLogger.countWords, not the count just displayed.
+        if (AnalyticsLogger.countWords(String.valueOf(s)) > 0) {
+            ImageView clearButton;
+            AISpecificTaskBinding aISpecificTaskBinding2 = this.activity.binding;
+            if (aISpecificTaskBinding2 != null) {
+                clearButton = aISpecificTaskBinding2.clearButton;
+            } else {
+                clearButton = null;
+            }
+            // This class never hides the button or counter again, even when the text drops to zero
+            // words.
+            if (clearButton != null) {
+                clearButton.setVisibility(0);
+            }
+            AISpecificTaskBinding aISpecificTaskBinding3 = this.activity.binding;
+            if (aISpecificTaskBinding3 != null) {
+                textView = aISpecificTaskBinding3.wordCountText;
+            }
+            if (textView != null) {
+                textView.setVisibility(0);
+            }
+        }
+        // Above 700 words the counter turns red
+        if (AnalyticsLogger.countWords(String.valueOf(s)) > 700) {
+            AISpecificTaskActivity aISpecificTaskActivity = this.activity;
+            AISpecificTaskBinding aISpecificTaskBinding4 = aISpecificTaskActivity.binding;
+            if (aISpecificTaskBinding4 != null) {
+                TextView countView = aISpecificTaskBinding4.wordCountText;
+                if (countView != null) {
+                    countView.setTextColor(t0.a_2.getColor(aISpecificTaskActivity, R.color.red_color_code));
+                }
+            }
+            // The early return skips the white reset below.
+            return;
+        }
+        AISpecificTaskActivity aISpecificTaskActivity2 = this.activity;
+        AISpecificTaskBinding aISpecificTaskBinding5 = aISpecificTaskActivity2.binding;
+        if (aISpecificTaskBinding5 != null) {
+            TextView countView2 = aISpecificTaskBinding5.wordCountText;
+            if (countView2 != null) {
+                // 700 words or fewer show white; 701 turns the counter red.
+                countView2.setTextColor(t0.a_2.getColor(aISpecificTaskActivity2, R.color.white));
+            }
+        }
+    }
+}

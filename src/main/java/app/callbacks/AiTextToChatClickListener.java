@@ -1,0 +1,106 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import app.chat.listeners.ChatItemView;
+
+import com.chat.gpt.ai.assistant.R;
+import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
+import com.example.android_open_ai.newUi.activities.SettingScreen;
+
+import helpers.AnalyticsLogger;
+
+import ui.ViewUtils;
+
+/**
+ * type 0 exits the chat, 1 opens settings, and any other value starts a new chat.
+ */
+public final class AiTextToChatClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final AiTextToChatActivity activity;
+
+    public AiTextToChatClickListener(AiTextToChatActivity aiTextToChatActivity, int i) {
+        this.type = i;
+        this.activity = aiTextToChatActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                AiTextToChatActivity activity = this.activity;
+                // Exiting is allowed only after the current response has completed.
+                if (AnalyticsLogger.responseComplete) {
+                    activity.exitChat();
+                } else {
+                    String string = activity.getString(R.string.wating_for_response_complete);
+                    AnalyticsLogger.showToast(activity, string);
+                }
+                return;
+            }
+            case 1: {
+                AiTextToChatActivity activity = this.activity;
+                activity.startActivity(new Intent(activity, SettingScreen.class));
+                return;
+            }
+            default: {
+                AiTextToChatActivity activity = this.activity;
+                // An empty chat layout means there is nothing to reset, so only a hint toast is
+                // shown.
+                if (activity.chatBinding.chatLayout.getChildCount() == 0) {
+                    String string = activity.getString(R.string.chat_message);
+                    AnalyticsLogger.showToast(activity, string);
+                } else {
+                    AnalyticsLogger.logEvent(activity, "else-addBtnFromChat");
+                    if (AnalyticsLogger.responseComplete) {
+                        AnalyticsLogger.logEvent(activity, "if-responseCompleteChat");
+                        // The message count and history are cleared before onNewChat runs.
+                        activity.messageCount = 0;
+                        activity.chatHistory.clear();
+                        activity.onNewChat();
+                        // Both static fields may be null. Speech and the typing animation are
+                        // stopped before their views are removed.
+                        TextToSpeech textToSpeech = AiTextToChatActivity.textToSpeech;
+                        if (textToSpeech != null) {
+                            textToSpeech.stop();
+                        }
+                        ChatItemView typingView = AiTextToChatActivity.typingView;
+                        if (typingView != null) {
+                            typingView.stopTyping();
+                        }
+                        activity.chatBinding.chatLayout.removeAllViewsInLayout();
+                        activity.chatBinding.startChatLayout.setVisibility(View.VISIBLE);
+                        // A zero delay still defers this runnable until after the click handler
+                        // returns.
+                        activity.handler.postDelayed(new NewChatRunnable(activity, 0), 0L);
+                        ViewUtils.collapse(activity.chatBinding.promptTypeRL);
+                        activity.chatBinding.promptTypeTv.setText(activity.getString(R.string.isOpen));
+                        // An empty string marks that no prompt type is selected, which matches the
+                        // collapsed prompt panel.
+                        activity.selectedPromptType = "";
+                        activity.handler.post(new HideKeyboardRunnable(view, 0));
+                        AnalyticsLogger.logEvent(activity, "hideKeyboardFromViewComplete");
+                        activity.chatBinding.suggestionLayout.setVisibility(View.VISIBLE);
+                        activity.chatBinding.questionEt.getText().clear();
+                        activity.chatBinding.questionEt.setHint(activity.getString(R.string.ask_question_here));
+                        // This runs after the input text is cleared, so it sees an empty field.
+                        activity.refreshInputState();
+                        activity.chatBinding.questionEt.clearFocus();
+                        // A second keyboard runnable is posted 1000 ms later, after focus has been
+                        // cleared.
+                        activity.handler.postDelayed(new DelayedKeyboardRunnable(view, 0), 1000L);
+                        AnalyticsLogger.logEvent(activity, "hideKeyboardFromView2Complete");
+                    } else {
+                        AnalyticsLogger.logEvent(activity, "else-responseCompleteChat");
+                        String string = activity.getString(R.string.wating_for_response_complete);
+                        AnalyticsLogger.showToast(activity, string);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,444 @@
+package app.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.chat.listeners.ChatItemView;
+import app.clicklistener.ProDialog;
+import app.databinding.ChatBinding;
+import app.ui.ViewUtils;
+import app.utils.AdConfig;
+import app.utils.AnalyticsLogger;
+
+import com.chat.gpt.ai.assistant.R;
+import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
+import com.example.android_open_ai.utility.App;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/** Handles model selection and sending user questions. */
+public final class AiTextToChatSendListener implements View.OnClickListener {
+    public final AiTextToChatActivity activity;
+    /**
+     * Selects the action: 0 handles model selection, and any other value sends the question.
+     */
+    public final int mode;
+
+    public AiTextToChatSendListener(AiTextToChatActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                AiTextToChatActivity activity = this.activity;
+                TextToSpeech textToSpeech = AiTextToChatActivity.textToSpeech;
+                bb.j_2.e(activity, "this$0");
+                // The key is stored as true on every tap, whichever model is active.
+                App.instance.putBoolean(AdConfig.selectedModelKey, true);
+                if (activity.isGpt4) {
+                    List<String> strings = ViewUtils.strings;
+                    ChatBinding chatBinding = activity.chatBinding;
+                    if (chatBinding == null) {
+                        bb.j_2.i("chatBinding");
+                        throw null;
+                    }
+                    TextView textView = chatBinding.gpt4Tv;
+                    bb.j_2.d(textView, "chatBinding.gpt4Tv");
+                    ChatBinding chatBinding2 = activity.chatBinding;
+                    if (chatBinding2 == null) {
+                        bb.j_2.i("chatBinding");
+                        throw null;
+                    }
+                    TextView textView2 = chatBinding2.gptTurboTv;
+                    bb.j_2.d(textView2, "chatBinding.gptTurboTv");
+                    // Both branches highlight the views in the same argument order and set the
+                    // same background.
+                    ViewUtils.highlightModel(textView, activity, textView2);
+                    ChatBinding chatBinding3 = activity.chatBinding;
+                    if (chatBinding3 == null) {
+                        bb.j_2.i("chatBinding");
+                        throw null;
+                    }
+                    chatBinding3.gptSelectLayout.setBackgroundResource(R.drawable.shape_gpt_select_bg);
+                } else {
+                    // When isGpt4 is false, the same highlight is applied, then the pro screen
+                    // opens. A runnable is posted to the main looper for 100 ms later, and
+                    // proLayout is made visible (0 is View.VISIBLE).
+                    List<String> strings = ViewUtils.strings;
+                    ChatBinding chatBinding6 = activity.chatBinding;
+                    if (chatBinding6 == null) {
+                        bb.j_2.i("chatBinding");
+                        throw null;
+                    }
+                    TextView textView3 = chatBinding6.gpt4Tv;
+                    bb.j_2.d(textView3, "chatBinding.gpt4Tv");
+                    ChatBinding chatBinding7 = activity.chatBinding;
+                    if (chatBinding7 == null) {
+                        bb.j_2.i("chatBinding");
+                        throw null;
+                    }
+                    TextView textView4 = chatBinding7.gptTurboTv;
+                    bb.j_2.d(textView4, "chatBinding.gptTurboTv");
+                    ViewUtils.highlightModel(textView3, activity, textView4);
+                    ChatBinding chatBinding8 = activity.chatBinding;
+                    if (chatBinding8 == null) {
+                        bb.j_2.i("chatBinding");
+                        throw null;
+                    }
+                    chatBinding8.gptSelectLayout.setBackgroundResource(R.drawable.shape_gpt_select_bg);
+                    activity.openProScreen();
+                    new Handler(Looper.getMainLooper()).postDelayed(new AiTextToChatRunnable(activity, 0), 100L);
+                    ChatBinding chatBinding9 = activity.chatBinding;
+                    if (chatBinding9 == null) {
+                        bb.j_2.i("chatBinding");
+                        throw null;
+                    }
+                    chatBinding9.proLayout.setVisibility(0);
+                }
+                ChatBinding chatBinding10 = activity.chatBinding;
+                if (chatBinding10 == null) {
+                    bb.j_2.i("chatBinding");
+                    throw null;
+                }
+                chatBinding10.questionEt.setHint(activity.getString(R.string.ask_question_here));
+                break;
+            }
+            default: {
+                AiTextToChatActivity activity = this.activity;
+                TextToSpeech textToSpeech = AiTextToChatActivity.textToSpeech;
+                bb.j_2.e(activity, "this$0");
+                // Every early exit breaks out of this labeled block. The checks run in this order:
+                // word limit, connection, pending response, empty text.
+                sendBlock:
+                {
+                    try {
+                        ChatBinding chatBinding = activity.chatBinding;
+                        if (chatBinding == null) {
+                            bb.j_2.i("chatBinding");
+                            throw null;
+                        }
+                        String text = chatBinding.questionEt.getText().toString();
+                        bb.j_2.e(text, "str");
+                        // Only non-empty entries are counted as words.
+                        Iterable parts = new ib.c_2("\\s+").a(text);
+                        Collection words = new ArrayList();
+                        Iterator<?> iterator = parts.iterator();
+                        while (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            String word = (String) element;
+                            boolean notEmpty = word.length() > 0;
+                            if (notEmpty) words.add(element);
+                        }
+                        List wordList = (List) words;
+
+
+                        // The limit is inclusive: 700 words are sent, while 701 are rejected with
+                        // a message and a logged event.
+                        if (wordList.size() > 700) {
+                            String string = activity.getString(R.string.exceeding_limit);
+                            bb.j_2.d(string, "getString(R.string.exceeding_limit)");
+                            AnalyticsLogger.showMessage(activity, string);
+                            AnalyticsLogger.logEvent(activity, "OutOfLimitTextFromChatActivity");
+                            break sendBlock;
+                        }
+
+                        // This event is logged for every question within the limit. It fires
+                        // before the connection and response checks, so it also counts sends that
+                        // are refused next.
+                        AnalyticsLogger.logEvent(activity, "sendBtnQuestionFromChatActivity");
+                        if (!AnalyticsLogger.isInternetConnected(activity)) {
+                            String string = activity.getString(R.string.internet_not_connected);
+                            bb.j_2.d(string, "getString(R.string.internet_not_connected)");
+                            AnalyticsLogger.showToast(activity, string);
+                            break sendBlock;
+                        } else if (!AnalyticsLogger.responseCompleted) {
+                            String string = activity.getString(R.string.wating_for_response_complete);
+                            bb.j_2.d(string, "getString(R.string.wating_for_response_complete)");
+                            AnalyticsLogger.showToast(activity, string);
+                            break sendBlock;
+                        } else {
+                            ChatBinding chatBinding2 = activity.chatBinding;
+                            if (chatBinding2 == null) {
+                                bb.j_2.i("chatBinding");
+                                throw null;
+                            }
+                            // This tests the untrimmed text, so input made only of blanks passes
+                            // here and is trimmed to an empty question below.
+                            boolean hasText =
+                                    chatBinding2.questionEt.getText().toString().length() > 0;
+                            if (!hasText) {
+                                ChatBinding chatBinding3 = activity.chatBinding;
+                                if (chatBinding3 == null) {
+                                    bb.j_2.i("chatBinding");
+                                    throw null;
+                                }
+                                chatBinding3.questionEt.setError(activity.getString(R.string.enter_some_text));
+                                break sendBlock;
+                            } else {
+                                // This path sends without checking freeQuota.
+                                if (activity.isGpt4) {
+                                    ChatBinding chatBinding4 = activity.chatBinding;
+                                    if (chatBinding4 == null) { bb.j_2.i("chatBinding"); throw null; }
+                                    String rawQuestion = chatBinding4.questionEt.getText().toString();
+                                    int start = 0;
+                                    boolean startFound = false;
+                                    // Worked example: for "  hi " the loop stops with start 2 and
+                                    // end 3, so the question is "hi". Empty input starts with end
+                                    // at -1, and input of only blanks ends with start one past
+                                    // end; both give an empty string.
+                                    int end = rawQuestion.length() - 1;
+
+                                    // Trims whitespace and control characters from both ends
+                                    while (start <= end) {
+                                        char current = rawQuestion.charAt(!startFound ? start : end);
+                                        boolean isSpace = bb.j_2.f(current, 32) <= 0;
+
+                                        if (!startFound) {
+                                            if (!isSpace) {
+                                                startFound = true;
+                                            } else {
+                                                ++start;
+                                            }
+                                        } else {
+                                            if (!isSpace) {
+                                                break;
+                                            }
+
+                                            --end;
+                                        }
+                                    }
+
+                                    String question = rawQuestion.subSequence(start, end + 1).toString();
+                                    activity.showLoadingAnimation();
+                                    // The new bubble is kept in the static pendingBubble before it
+                                    // joins the container. Each later use re-reads the field and
+                                    // skips the step if it is null.
+                                    AiTextToChatActivity.pendingBubble = new ChatItemView(activity);
+                                    ChatItemView newBubble = AiTextToChatActivity.pendingBubble;
+                                    if (newBubble != null) {
+                                        newBubble.setId(View.generateViewId());
+                                    }
+
+
+                                    ChatItemView newBubble2 = AiTextToChatActivity.pendingBubble;
+                                    if (newBubble2 != null) {
+                                        newBubble2.setMessageQuery(question);
+                                    }
+
+                                    ChatItemView bubbleView2 = AiTextToChatActivity.pendingBubble;
+                                    if (bubbleView2 != null) {
+                                        ChatBinding chatBinding7 = activity.chatBinding;
+                                        if (chatBinding7 == null) {
+                                            bb.j_2.i("chatBinding");
+                                            throw null;
+                                        }
+                                        // promptTypeRL's visibility is read before the row is
+                                        // hidden below. This way the bubble records whether a
+                                        // prompt label was showing when the question was sent.
+                                        boolean promptVisible =
+                                                chatBinding7.promptTypeRL.getVisibility() == 0;
+                                        ChatBinding chatBinding8 = activity.chatBinding;
+                                        if (chatBinding8 == null) {
+                                            bb.j_2.i("chatBinding");
+                                            throw null;
+                                        }
+                                        String promptType = chatBinding8.promptTypeTv.getText().toString();
+                                        bubbleView2.setPromptText(promptType, promptVisible);
+                                    }
+
+                                    ChatBinding chatBinding9 = activity.chatBinding;
+                                    if (chatBinding9 == null) {
+                                        bb.j_2.i("chatBinding");
+                                        throw null;
+                                    }
+                                    // 8 is View.GONE.
+                                    chatBinding9.emptyStateLayout.setVisibility(8);
+
+
+                                    ChatBinding chatBinding10 = activity.chatBinding;
+                                    if (chatBinding10 == null) {
+                                        bb.j_2.i("chatBinding");
+                                        throw null;
+                                    }
+                                    chatBinding10.chatContainer.addView(AiTextToChatActivity.pendingBubble);
+                                    // The scroll is posted to run 500 ms after the bubble has been
+                                    // added to the container.
+                                    activity.mainHandler.postDelayed(new ChatScrollRunnable(activity, 0), 500L);
+                                    List<String> strings = ViewUtils.strings;
+                                    ChatBinding chatBinding11 = activity.chatBinding;
+                                    if (chatBinding11 == null) {
+                                        bb.j_2.i("chatBinding");
+                                        throw null;
+                                    }
+                                    RelativeLayout relativeLayout = chatBinding11.promptTypeRL;
+                                    bb.j_2.d(relativeLayout, "chatBinding.promptTypeRL");
+                                    ViewUtils.hide(relativeLayout);
+                                    // callApi runs only after the bubble is in the container.
+                                    // promptText is reset to the isOpen string after the call.
+                                    activity.callApi(question);
+                                    String string = activity.getString(R.string.isOpen);
+                                    bb.j_2.d(string, "getString(R.string.isOpen)");
+                                    activity.promptText = string;
+                                    activity.resetChatInputUi();
+                                    break sendBlock;
+                                } else {
+                                    ChatBinding chatBinding12 = activity.chatBinding;
+                                    if (chatBinding12 == null) {
+                                        bb.j_2.i("chatBinding");
+                                        throw null;
+                                    }
+                                    // The empty state is hidden before the quota check, so it
+                                    // stays hidden even when a zero quota stops the send.
+                                    chatBinding12.emptyStateLayout.setVisibility(8);
+                                    // Any non-zero freeQuota, negative values included, lets the
+                                    // question through.
+                                    if (activity.freeQuota != 0) {
+                                        ChatBinding chatBinding13 = activity.chatBinding;
+                                        if (chatBinding13 == null) {
+                                            bb.j_2.i("chatBinding");
+                                            throw null;
+                                        }
+                                        String rawQuery = chatBinding13.questionEt.getText().toString();
+                                        int start = 0;
+                                        boolean startFound = false;
+                                        int end = rawQuery.length() - 1;
+                                        while (start <= end) {
+                                            char current = rawQuery.charAt(!startFound ? start : end);
+                                            boolean isSpace = bb.j_2.f(current, 32) <= 0;
+                                            if (!startFound) {
+                                                if (isSpace) {
+                                                    ++start;
+                                                } else {
+                                                    startFound = true;
+                                                }
+                                            } else {
+                                                if (!isSpace) {
+                                                    break;
+                                                }
+                                                --end;
+                                            }
+                                        }
+                                        // The trimmed query is captured before the field is
+                                        // cleared below, because clearing first would leave
+                                        // nothing to read.
+                                        String q = rawQuery.subSequence(start, end + 1).toString();
+                                        ChatBinding chatBinding14 = activity.chatBinding;
+
+                                        if (chatBinding14 == null) {
+                                            bb.j_2.i("chatBinding");
+                                            throw null;
+                                        }
+                                        chatBinding14.questionEt.getText().clear();
+                                        ChatBinding chatBinding15 = activity.chatBinding;
+                                        if (chatBinding15 == null) {
+                                            bb.j_2.i("chatBinding");
+                                            throw null;
+                                        }
+                                        chatBinding15.questionEt.setHint(activity.getString(R.string.ask_question_here));
+                                        activity.showLoadingAnimation();
+                                        AiTextToChatActivity.pendingBubble = new ChatItemView(activity);
+                                        ChatItemView newBubble = AiTextToChatActivity.pendingBubble;
+                                        if (newBubble != null) {
+                                            newBubble.setId(View.generateViewId());
+                                        }
+                                        ChatItemView newBubble2 = AiTextToChatActivity.pendingBubble;
+                                        if (newBubble2 != null) {
+                                            newBubble2.setMessageQuery(q);
+                                        }
+                                        ChatItemView bubbleView2 = AiTextToChatActivity.pendingBubble;
+                                        if (bubbleView2 != null) {
+                                            ChatBinding chatBinding16 = activity.chatBinding;
+                                            if (chatBinding16 == null) {
+                                                bb.j_2.i("chatBinding");
+                                                throw null;
+                                            }
+                                            boolean promptVisible = chatBinding16.promptTypeRL.getVisibility() == 0;
+                                            ChatBinding chatBinding17 = activity.chatBinding;
+                                            if (chatBinding17 == null) {
+                                                bb.j_2.i("chatBinding");
+                                                throw null;
+                                            }
+                                            String promptType = chatBinding17.promptTypeTv.getText().toString();
+                                            bubbleView2.setPromptText(promptType, promptVisible);
+                                        }
+                                        ChatBinding chatBinding18 = activity.chatBinding;
+                                        if (chatBinding18 == null) {
+                                            bb.j_2.i("chatBinding");
+                                            throw null;
+                                        }
+                                        chatBinding18.chatContainer.addView(AiTextToChatActivity.pendingBubble);
+                                        activity.mainHandler.postDelayed(new ChatScrollToBottomRunnable(activity, 0), 500L);
+                                        AnalyticsLogger.logEvent(activity, "callAPIFromChatActivity");
+                                        List<String> strings = ViewUtils.strings;
+                                        ChatBinding chatBinding19 = activity.chatBinding;
+                                        if (chatBinding19 == null) {
+                                            bb.j_2.i("chatBinding");
+                                            throw null;
+                                        }
+                                        RelativeLayout relativeLayout2 = chatBinding19.promptTypeRL;
+                                        bb.j_2.d(relativeLayout2, "chatBinding.promptTypeRL");
+                                        ViewUtils.hide(relativeLayout2);
+                                        activity.callApi(q);
+                                        String string = activity.getString(R.string.isOpen);
+                                        bb.j_2.d(string, "getString(R.string.isOpen)");
+                                        activity.promptText = string;
+                                        activity.resetChatInputUi();
+                                    } else {
+                                        // With freeQuota at zero, PRO_COUNTRIES goes straight to
+                                        // the pro screen. Otherwise the dialog is offered only
+                                        // when both ad flags are on, and every other case opens
+                                        // the pro screen.
+                                        App app = App.instance;
+                                        if (app.getBoolean("PRO_COUNTRIES")) {
+                                            activity.openProScreen();
+                                            break sendBlock;
+                                        }
+                                        ChatBinding chatBinding20 = activity.chatBinding;
+                                        if (chatBinding20 == null) {
+                                            bb.j_2.i("chatBinding");
+                                            throw null;
+                                        }
+                                        chatBinding20.questionEt.clearFocus();
+                                        activity.mainHandler.post(new AiTextToChatRunnable(activity, 1));
+                                        if (app.getFlag("IS_AD_ON_OR_OF")) {
+                                            if (app.isAdEnabled("chatRewardedAd")) {
+                                                ProDialog speechHelper = activity.speechHelper;
+                                                // If speechHelper is null, nothing happens beyond
+                                                // the focus clear and the posted runnable.
+                                                if (speechHelper != null) {
+                                                    speechHelper.show();
+                                                    break sendBlock;
+                                                }
+                                            } else {
+                                                activity.openProScreen();
+                                                break sendBlock;
+                                            }
+                                        } else {
+                                            activity.openProScreen();
+                                            break sendBlock;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } catch (IllegalStateException e) {
+                        e.getMessage();
+                    }
+
+                }
+                break;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import android.widget.ScrollView;
+
+import app.chat.listeners.ChatItemView;
+import com.example.android_open_ai.newUi.activities.EmailAiActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 passes the response view and the reply output scroll view to l_2.n. Any other kind starts
+ * the animations and then the response view.
+ */
+public final class EmailRunnable implements Runnable {
+
+    public final int kind;
+    public final EmailAiActivity activity;
+
+    public EmailRunnable(EmailAiActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                EmailAiActivity activity = this.activity;
+                int i = EmailAiActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                androidx.activity.l_2.n(activity.responseView, (ScrollView) activity.getBinding().replyEmailLayout.outputScrollView, 0);
+                break;
+            }
+
+            default: {
+                EmailAiActivity activity = this.activity;
+                int i = EmailAiActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Animations start even when there is no response view.
+                activity.startAnimations();
+                ChatItemView chatItemView = activity.responseView;
+                // A null response view skips only the start call.
+                if (chatItemView != null) {
+                    chatItemView.start();
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import android.widget.ScrollView;
+
+import com.example.android_open_ai.newUi.activities.EmailAiActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 targets the write-email scroll view. Any other kind targets the reply layout's output
+ * scroll view.
+ */
+public final class EmailScrollRunnable implements Runnable {
+
+    public final int kind;
+    public final EmailAiActivity activity;
+
+    public EmailScrollRunnable(EmailAiActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                EmailAiActivity activity = this.activity;
+                int i = EmailAiActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The cast throws ClassCastException if the layout's view is not a ScrollView.
+                androidx.activity.l_2.n(activity.responseView, (ScrollView) activity.getBinding().writeEmailLayout.scrollView, 0);
+                break;
+            }
+
+            default: {
+                EmailAiActivity activity = this.activity;
+                int i = EmailAiActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                androidx.activity.l_2.n(activity.responseView, (ScrollView) activity.getBinding().replyEmailLayout.outputScrollView, 0);
+                break;
+            }
+        }
+    }
+}

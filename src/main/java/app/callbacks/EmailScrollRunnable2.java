@@ -1,0 +1,45 @@
+package app.callbacks;
+
+import android.widget.ScrollView;
+
+import androidx.activity.l_2;
+
+import com.example.android_open_ai.newUi.activities.EmailAiActivity;
+
+import app.analytics.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reply-layout scrolling. Mode 0 passes responseView and the reply scroll view to l_2.n. Other
+ * modes first mark the response complete.
+ */
+public final class EmailScrollRunnable2 implements Runnable {
+    public final EmailAiActivity host;
+    public final int mode;
+
+    public EmailScrollRunnable2(EmailAiActivity emailAiActivity, int i) {
+        this.mode = i;
+        this.host = emailAiActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                EmailAiActivity emailAiActivity = this.host;
+                int i = EmailAiActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(emailAiActivity, "this$0");
+                ScrollView scrollView = (ScrollView) emailAiActivity.getBinding().replyEmailLayout.replyScrollView;
+                l_2.n(emailAiActivity.responseView, scrollView, 0);
+                return;
+            default:
+                EmailAiActivity emailAiActivity2 = this.host;
+                Intrinsics.checkNotNullParameter(emailAiActivity2, "this$0");
+                // Setting this before scrolling re-enables sending and tab switching.
+                AnalyticsLogger.isResponseComplete = true;
+                ScrollView scrollView2 = (ScrollView) emailAiActivity2.getBinding().replyEmailLayout.replyScrollView;
+                l_2.n(emailAiActivity2.responseView, scrollView2, 0);
+                return;
+        }
+    }
+}

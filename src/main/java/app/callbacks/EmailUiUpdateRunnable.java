@@ -1,0 +1,61 @@
+package app.callbacks;
+
+import android.widget.ScrollView;
+
+import androidx.activity.l_2;
+
+import com.example.android_open_ai.newUi.activities.EmailAiActivity;
+
+import app.analytics.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable for the email screen. Mode 0 moves the caret; 1 and the default mode scroll the write
+ * view; 2 restarts animations.
+ */
+public final class EmailUiUpdateRunnable implements Runnable {
+    public final EmailAiActivity host;
+    public final int mode;
+
+    public EmailUiUpdateRunnable(EmailAiActivity emailAiActivity, int i) {
+        this.mode = i;
+        this.host = emailAiActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                EmailAiActivity emailAiActivity = this.host;
+                int i = EmailAiActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(emailAiActivity, "this$0");
+                // A selection at length() puts the caret after the last character.
+                emailAiActivity.getBinding().queryInput.setSelection(emailAiActivity.getBinding().queryInput.length());
+                return;
+            case 1:
+                EmailAiActivity emailAiActivity2 = this.host;
+                int i2 = EmailAiActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(emailAiActivity2, "this$0");
+                ScrollView scrollView = (ScrollView) emailAiActivity2.getBinding().writeEmailLayout.writeScrollView;
+                // Posted 500 ms after a write-mode send. responseView is the view created for that
+                // send.
+                l_2.n(emailAiActivity2.responseView, scrollView, 0);
+                return;
+            case 2:
+                EmailAiActivity emailAiActivity3 = this.host;
+                int i3 = EmailAiActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(emailAiActivity3, "this$0");
+                emailAiActivity3.startAnimations();
+                return;
+            default:
+                EmailAiActivity emailAiActivity4 = this.host;
+                Intrinsics.checkNotNullParameter(emailAiActivity4, "this$0");
+                // Marks the response complete before scrolling. This re-enables sending and tab
+                // switching.
+                AnalyticsLogger.isResponseComplete = true;
+                ScrollView scrollView2 = (ScrollView) emailAiActivity4.getBinding().writeEmailLayout.writeScrollView;
+                l_2.n(emailAiActivity4.responseView, scrollView2, 0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.callbacks
+
+import android.content.ContentValues
+import android.net.Uri
+import android.util.Log
+import ba.p2_2
+import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import t.b_2
+
+/**
+ * Appends every PDF page's text to the prompt box; only IOException is caught.
+ */
+suspend fun AISpecificTaskActivity.extractPdfFile(uri: Uri) {
+    try {
+        val inputStream = contentResolver.openInputStream(uri)
+        val text = StringBuilder()
+
+        // Open the PDF file
+        val pdfReader = p2_2(inputStream)
+        val pageRefs = pdfReader.i
+        val numberOfPages = pageRefs.b?.size ?: pageRefs.c
+
+        // Append the trimmed page text once per page
+        for (i in 1..numberOfPages) {
+            val pageText = b_2.F(pdfReader)
+            // Strips spaces and control characters at both ends; every page, even an empty one,
+            // adds one newline.
+            text.append(pageText.trim { it <= ' ' })
+            text.append("\n")
+        }
+
+        withContext(Dispatchers.Main){
+            // draftText keeps the prompt's earlier text, not the extracted text.
+            draftText = binding?.promptEditText?.text.toString()
+            val combinedText = "$draftText $text"
+            binding?.promptEditText?.setText(combinedText)
+        }
+
+        Log.d(ContentValues.TAG, "createMyPDF: extracted text: $text")
+
+        // Close the PDF reader
+        pdfReader.c()
+    } catch (e: IOException) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,41 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import com.example.android_open_ai.newUi.activities.SumerizeTextActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only logs ad lifecycle events. Loading, closing and opening change no state on the activity.
+ */
+public final class SumerizeAdListener extends AdListener {
+
+    public final SumerizeTextActivity activity;
+
+    public SumerizeAdListener(SumerizeTextActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onAdClosed() {
+    }
+
+    public final void onAdFailedToLoad(LoadAdError p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // The superclass handler runs before the log line, so base behaviour is kept.
+        super.onAdFailedToLoad(p0);
+        Log.d("checkAdIsLoadedOrNot", "onAdFailedToLoad From DiscoverFragment");
+    }
+
+    public final void onAdLoaded() {
+        Log.d("checkAdIsLoadedOrNot", "onAdLoaded: From DiscoverFragment");
+        SumerizeTextActivity activity = this.activity;
+        int i = SumerizeTextActivity.INITIAL_INDEX;
+        activity.getClass();
+    }
+
+    public final void onAdOpened() {
+        Log.d("checkAdIsLoadedOrNot", "onAdOpened From DiscoverFragment");
+    }
+}

@@ -1,0 +1,88 @@
+package app.callbacks;
+
+import android.speech.tts.TextToSpeech;
+
+import app.discover.ChatFragment;
+import app.discover.TtsProgressListener;
+import app.logging.LogHelper;
+
+import com.example.android_open_ai.newUi.activities.ChatActivity;
+import com.example.android_open_ai.newUi.activities.EmailAiActivity;
+
+/** Attaches an utterance progress listener once TextToSpeech is ready and records whether speech is available. */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    /**
+     * Selects the owner: 0 for ChatActivity, 1 for EmailAiActivity, any other value for
+     * ChatFragment. The owner must be of that type, or the cast throws ClassCastException.
+     */
+    public final int mode;
+    public final Object owner;
+
+    public TtsInitListener(Object owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onInit(int status) {
+        switch (mode) {
+            case 0: {
+                ChatActivity activity = (ChatActivity) owner;
+                int defaultIndex = ChatActivity.DEFAULT_INDEX;
+                bb.j_2.e(activity, "this$0");
+                boolean success = true;
+                // The progress listener is attached only on success and only if textToSpeech is
+                // already set. speechEnabled still becomes true on success even when it is null.
+                if (status == TextToSpeech.SUCCESS) {
+                    TextToSpeech textToSpeech = activity.textToSpeech;
+                    if (textToSpeech != null) {
+                        textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(activity));
+                    }
+                } else {
+                    LogHelper.log("not SUCCESS", status, "mySpeechInit");
+                    success = false;
+                }
+                activity.speechEnabled = success;
+                break;
+            }
+            case 1: {
+                EmailAiActivity activity = (EmailAiActivity) owner;
+                int defaultIndex = EmailAiActivity.DEFAULT_INDEX;
+                bb.j_2.e(activity, "this$0");
+                boolean success = true;
+                // 0 is TextToSpeech.SUCCESS, the same test the other branches use.
+                if (status == 0) {
+                    TextToSpeech textToSpeech = activity.textToSpeech;
+                    if (textToSpeech != null) {
+                        textToSpeech.setOnUtteranceProgressListener(new EmailSpeechProgressListener(activity));
+                    }
+                } else {
+                    LogHelper.log("not SUCCESS", status, "mySpeechInit");
+                    success = false;
+                }
+                activity.isSpeechEnabled = success;
+                break;
+            }
+            default: {
+                ChatFragment fragment = (ChatFragment) owner;
+                // The fragment's engine is the static ChatFragment.tts, not a field of the
+                // fragment instance.
+                TextToSpeech textToSpeech = ChatFragment.tts;
+                bb.j_2.e(fragment, "this$0");
+                boolean success = true;
+                if (status == TextToSpeech.SUCCESS) {
+                    TextToSpeech textToSpeech2 = ChatFragment.tts;
+                    if (textToSpeech2 != null) {
+                        textToSpeech2.setOnUtteranceProgressListener(new TtsProgressListener(fragment));
+                    }
+                } else {
+                    LogHelper.log("not SUCCESS", status, "mySpeechInit");
+                    success = false;
+                }
+                fragment.speechEnabled = success;
+                break;
+            }
+
+        }
+    }
+}

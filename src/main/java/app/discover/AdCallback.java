@@ -1,0 +1,33 @@
+package app.discover;
+
+import com.example.android_open_ai.utility.App;
+
+import ads.AdManager;
+
+/**
+ * Each dismissed interstitial grants one free question and refreshes the fragment's cached count.
+ * Showing and failing change nothing.
+ */
+public final class AdCallback implements AdManager.InterstitialListener {
+    public final ChatFragment chatFragment;
+
+
+    public AdCallback(ChatFragment chatFragment) {
+        this.chatFragment = chatFragment;
+    }
+
+    @Override
+    public final void onAdShowed() {
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        App.prefs.addFreeQuestions(1);
+        this.chatFragment.remainingFreeQuestions = App.prefs.getFreeQuestions();
+
+    }
+
+    @Override
+    public final void onAdFailedToShow() {
+    }
+}

@@ -1,0 +1,39 @@
+package app.discover
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.l_2
+import com.example.android_open_ai.utility.App
+
+/**
+ * kind picks the action. 0 passes the current response view and scroll view to l_2.n. 1 hides the
+ * keyboard. Any other value shows the non-pro UI and clears the copy selection.
+ */
+class ChatActionRunnable(private val target: ChatFragment, private val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                l_2.n(
+                    ChatFragment.currentResponseView,
+                    target.chatBinding.chatScrollView,
+                    0
+                )
+            }
+            1 -> {
+                val rootView = target.chatBinding.messageEditText.rootView
+                // The application context supplies the service; the edit text's window token
+                // selects the window.
+                val inputMethodManager: InputMethodManager =
+                    App.appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(
+                    rootView.windowToken,
+                    0
+                )
+            }
+            else -> {
+                target.showNonProUi()
+                ChatFragment.currentResponseView?.clearCopySelection()
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.discover
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.l_2
+import app.utils.AnalyticsLogger
+import com.example.android_open_ai.utility.App
+
+/**
+ * The kinds are numbered differently from ChatActionRunnable. 0 hides the keyboard. 1 shows the
+ * non-pro UI. Any other value calls l_2.n.
+ */
+class ChatFocusRunnable(private val target: ChatFragment, private val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val rootView = target.chatBinding.messageEditText.rootView
+                val inputMethodManager: InputMethodManager =
+                    App.appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(
+                    rootView.windowToken,
+                    0
+                )
+            }
+            1 -> {
+                target.showNonProUi()
+            }
+            else -> {
+                // The flag is set before l_2.n runs, so it is already true during that call.
+                AnalyticsLogger.scrollRequested = true
+                l_2.n(
+                    ChatFragment.currentResponseView,
+                    target.chatBinding.chatScrollView,
+                    0
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.discover;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.chat.gpt.ai.assistant.R;
+
+import utils.AppUtils;
+
+/**
+ * Long-press handler for the chat screen.
+ */
+public final class ChatLongClickListener implements View.OnLongClickListener {
+    public final ChatFragment chatFragment;
+    public final FragmentActivity activity;
+
+    public ChatLongClickListener(FragmentActivity activity, ChatFragment chatFragment) {
+        this.chatFragment = chatFragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ChatFragment fragment = chatFragment;
+        FragmentActivity hostActivity = activity;
+        TextToSpeech textToSpeech = ChatFragment.tts;
+        bb.j_2.e(fragment, "this$0");
+        bb.j_2.e(hostActivity, "$activity");
+        // With no messages in chatContainer, only a toast is shown.
+        if (fragment.getChatBinding().chatContainer.getChildCount() == 0) {
+            String string = fragment.getString(R.string.chat_message);
+            bb.j_2.d(string, "getString(R.string.chat_message)");
+            AppUtils.showToast(hostActivity, string);
+        } else {
+            // While a response is still arriving, the user gets a waiting toast instead and the
+            // event is logged.
+            boolean responseRecieved = AppUtils.isResponseComplete;
+            if (responseRecieved) {
+                fragment.getChatBinding().messageInput.clearFocus();
+            } else {
+                AppUtils.logEvent(hostActivity, "else-responseCompleteChat");
+                String string2 = fragment.getString(R.string.wating_for_response_complete);
+                bb.j_2.d(string2, "getString(R.string.wating_for_response_complete)");
+                AppUtils.showToast(hostActivity, string2);
+            }
+        }
+        // Returning false leaves the long press unconsumed, so other long-click handling on the
+        // view can still run.
+        return false;
+    }
+}

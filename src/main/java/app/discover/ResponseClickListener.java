@@ -1,0 +1,50 @@
+package app.discover;
+
+import android.content.Context;
+import android.view.View;
+
+import com.chat.gpt.ai.assistant.R;
+
+import app.common.AnalyticsLogger;
+
+/**
+ * Click handler on the chat screen. Action 0 sends the typed message, and any other value runs
+ * handleAction.
+ */
+public final class ResponseClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ChatFragment chatFragment;
+
+    public ResponseClickListener(ChatFragment chatFragment2, int i) {
+        this.action = i;
+        this.chatFragment = chatFragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                ChatFragment chatFragment2 = chatFragment;
+                Context activity = chatFragment2.getActivity();
+                // A detached fragment has no activity, so the click then does nothing at all.
+                if (activity != null) {
+                    // Only send once the previous response has finished
+                    if (AnalyticsLogger.responseCompleted) {
+                        chatFragment2.sendMessage();
+                    } else {
+                        String string = activity.getString(R.string.wating_for_response_complete);
+                        AnalyticsLogger.showToast(activity, string);
+                    }
+                }
+                return;
+            }
+            default: {
+                ChatFragment chatFragment3 = chatFragment;
+                // This runs without the response-completed check that guards sending.
+                chatFragment3.handleAction();
+                return;
+            }
+        }
+    }
+}

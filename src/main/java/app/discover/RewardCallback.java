@@ -1,0 +1,51 @@
+package app.discover;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.android_open_ai.utility.App;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import ads.AdManager;
+import utils.AppUtils;
+
+public final class RewardCallback implements AdManager.RewardedListener {
+    public final FragmentActivity activity;
+    public final ChatFragment chatFragment;
+
+
+    public RewardCallback(FragmentActivity activity, ChatFragment chatFragment1) {
+        this.activity = activity;
+        this.chatFragment = chatFragment1;
+    }
+
+    @Override
+    public final void onAdShowed() {
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // A free question is added only while AdManager.showing is true. The stored total is then
+        // copied into the fragment and the send button reappears.
+        if (AdManager.showing) {
+            App.prefs.addFreeQuestions(1);
+            this.chatFragment.remainingFreeQuestions = App.prefs.getFreeQuestions();
+            this.chatFragment.getChatBinding().sendButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow() {
+        // A failed show grants no question but still restores the send button.
+        this.chatFragment.getChatBinding().sendButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onUserEarnedReward(RewardItem rewardItem) {
+        bb.j_2.e(rewardItem, "rewardItem");
+        FragmentActivity activity = this.activity;
+        bb.j_2.d(activity, "acti");
+        AppUtils.showToast(activity, "Reward is granted");
+    }
+}

@@ -1,0 +1,54 @@
+package app.discover;
+
+import android.speech.tts.TextToSpeech;
+
+import utils.AppUtils;
+
+/**
+ * One runnable class whose int field chatFragment picks the action. 0 moves the cursor to the end
+ * of the message input, 1 scrolls to the current response, and any other value takes the default
+ * branch.
+ */
+public final class ScrollRunnable implements Runnable {
+
+    public final int chatFragment;
+    public final ChatFragment chatFragment1;
+
+    public ScrollRunnable(ChatFragment chatFragment1, int chatFragment) {
+        this.chatFragment = chatFragment;
+        this.chatFragment1 = chatFragment1;
+    }
+
+
+    @Override
+    public final void run() {
+        switch (chatFragment) {
+            case 0:
+                ChatFragment chatFragment = this.chatFragment1;
+                TextToSpeech textToSpeech2 = ChatFragment.tts;
+                bb.j_2.e(chatFragment, "this$0");
+                chatFragment.getChatBinding().messageInput.setSelection(chatFragment.getChatBinding().messageInput.length());
+
+                break;
+
+            case 1:
+
+                ChatFragment chatFragment1 = this.chatFragment1;
+                TextToSpeech textToSpeech3 = ChatFragment.tts;
+                bb.j_2.e(chatFragment1, "this$0");
+
+                // Set before scrolling. ChatLongClickListener reads this flag to decide whether a
+                // response has finished.
+                AppUtils.isResponseComplete = true;
+                chatFragment1.getChatBinding().scrollView.smoothScrollTo(0, ChatFragment.currentResponseView.getTop());
+                break;
+
+            default:
+                ChatFragment chatFragment2 = this.chatFragment1;
+                TextToSpeech textToSpeech5 = ChatFragment.tts;
+                bb.j_2.e(chatFragment2, "this$0");
+                androidx.activity.l_2.n(ChatFragment.currentResponseView, chatFragment2.getChatBinding().scrollView, 0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.discover;
+
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class VisionTextCallback extends bb.k_2 implements ab.l_2 {
+    public final ChatFragment chatFragment;
+    public final FragmentActivity activity;
+
+    public VisionTextCallback(FragmentActivity activity, ChatFragment fragment) {
+        super(1);
+        this.chatFragment = fragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        p9.a_2 visionText = (p9.a_2) p1;
+        bb.j_2.e(visionText, "visionText");
+        // A non-empty a replaces the input with pdfFileName, a space, then a. For example,
+        // "doc.pdf" and "Hello" give "doc.pdf Hello", and a null pdfFileName appears as "null".
+        if (visionText.a.length() > 0) {
+            EditText editText = chatFragment.getChatBinding().messageInput;
+            StringBuilder sb = new StringBuilder();
+            sb.append(chatFragment.pdfFileName);
+            sb.append(' ');
+            sb.append(visionText.a);
+            editText.setText(sb.toString());
+
+        } else {
+            // Empty text leaves the input unchanged and only shows a toast.
+            Toast.makeText(this.activity, "No Text Found", Toast.LENGTH_SHORT).show();
+        }
+        return pa.h_2.a;
+    }
+}

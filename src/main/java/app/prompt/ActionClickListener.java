@@ -1,0 +1,100 @@
+package app.prompt;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.analytics.AnalyticsLogger;
+import app.callbacks.ActionCallback;
+import app.dialogs.CallbackDialog;
+import app.dialogs.ConfirmationDialog;
+import app.menus.ItemPicker;
+import app.sheets.WritingOptionsSheet;
+
+import com.example.android_open_ai.newUi.activities.CameraX;
+import com.example.android_open_ai.newUi.activities.GenrateResumeActivity;
+
+import e.m_2;
+
+/**
+ * One listener shared by several screens; the action code picks the branch and fixes what type
+ * target must be, so a mismatched pair throws ClassCastException on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final Object target;
+
+    public ActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                m_2 dialog = (PromptsDialog) this.target;
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                CallbackDialog dialog = (CallbackDialog) this.target;
+                ActionCallback callback = dialog.callback;
+                if (callback != null) {
+                    callback.onAction();
+                }
+                // The callback runs before dismissing, and any exception from dismissing is
+                // swallowed so it does not crash the click.
+                try {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception ex) {
+                    ex.getMessage();
+                }
+                return;
+            }
+            case 2: {
+                ConfirmationDialog confirmation = (ConfirmationDialog) this.target;
+                // listener is called without a null check, so it must be set, while the dialog may
+                // be null.
+                confirmation.listener.onConfirm();
+                m_2 dialog = confirmation.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 3: {
+                Activity activity = (CameraX) this.target;
+                activity.finish();
+                // Logged after finish(), which only requests closing, so the activity is still
+                // usable as a context here.
+                AnalyticsLogger.logEvent(activity, "backArrowImgPressedCameraXActivity");
+                return;
+            }
+            case 4: {
+                GenrateResumeActivity activity = (GenrateResumeActivity) this.target;
+                activity.onActionClicked();
+                return;
+            }
+            case 5: {
+                // Resets the writing options to their defaults
+                WritingOptionsSheet sheet = (WritingOptionsSheet) this.target;
+                sheet.language = "English";
+                sheet.tone = "Formal";
+                sheet.length = "Short";
+                sheet.dismiss();
+                return;
+            }
+            // Every other action code, including negative ones, lands here.
+            default: {
+                ItemPicker picker = (ItemPicker) this.target;
+                picker.selectItem(22);
+                picker.showAt(view);
+                return;
+            }
+        }
+    }
+}

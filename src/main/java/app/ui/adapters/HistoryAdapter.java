@@ -1,0 +1,162 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.model.Conversation;
+import app.discover.HistoryFragment;
+import app.listeners.DataPassing;
+
+import com.chat.gpt.ai.assistant.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows conversation titles from filteredItems. That list is filled once, at construction, from
+ * items. Later changes to items appear only after filteredItems is updated.
+ */
+public final class HistoryAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<Conversation> items;
+    public DataPassing listener;
+
+    public Context context;
+    public ArrayList<Conversation> filteredItems;
+
+    public HistoryAdapter(FragmentActivity fragmentActivity,
+                          ArrayList list,
+                          HistoryFragment yourDataPassinglistener) {
+        bb.j_2.e(yourDataPassinglistener, "dataPassing");
+        this.context = fragmentActivity;
+        this.items = list;
+        this.listener = yourDataPassinglistener;
+
+        new ArrayList<>();
+        this.filteredItems = new ArrayList<>();
+
+        ArrayList items = this.items;
+
+        // A null list leaves filteredItems empty, so getItemCount returns 0.
+        if (items != null) {
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                Conversation dt = (Conversation) iterator.next();
+                ArrayList arrayList2 = this.filteredItems;
+                bb.j_2.b(arrayList2);
+                arrayList2.add(dt);
+            }
+        }
+
+        ArrayList arrayList3 = this.filteredItems;
+
+        Integer size;
+        if (arrayList3 != null) {
+            size = arrayList3.size();
+        } else {
+            size = null;
+        }
+        // filteredItems was assigned just above, so size is always set here.
+        bb.j_2.b(size);
+        int intValue2 = size;
+    }
+
+    /**
+     * Ids equal positions, so they stay stable only while the order of filteredItems doesn't
+     * change.
+     */
+    @Override
+    public final long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public final int getItemCount() {
+        ArrayList arrayList = this.filteredItems;
+        bb.j_2.b(arrayList);
+        return arrayList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
+        Conversation conversationHistoryTitle9 = this.filteredItems != null ? this.filteredItems.get(position) : null;
+        // String.valueOf turns a missing conversation or title into the text "null", which is then
+        // displayed.
+        String title = String.valueOf(conversationHistoryTitle9 != null ? conversationHistoryTitle9.title : null);
+
+        int wordsSize = 0;
+
+        String word = ib.k_2.r0(title).toString();
+        ib.c_2 regex = new ib.c_2("\\s+");
+        wordsSize = regex.a(word).size();
+        List words = ib.k_2.o0(title, new String[]{" "});
+
+        // Long titles are shortened to their first four words
+        if (words.size() > 4) {
+            String titlewords = "";
+            for (int i = 0; i < 4; i++) {
+                titlewords = androidx.activity.b_2.j(titlewords).append((String) words.get(i)).append(' ').toString();
+            }
+            title = androidx.activity.b_2.g(titlewords, "");
+        }
+        historyViewHolder.titleText.setText(title);
+        Log.d("titlewordsSize", "size: " + title);
+        // The delete click captures the bind-time position. If rows shift without a rebind, that
+        // index can point at another conversation.
+        historyViewHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, position));
+
+
+        // Each bind creates a new object for the edit click, so a click always works with the
+        // instance from the latest bind.
+        bb.r_2 convoId = new bb.r_2();
+        historyViewHolder.editButton.setOnClickListener(new MultiClickListener(this, position, convoId, 0));
+    }
+
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
+        bb.j_2.e(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_title_item, parent, false);
+        bb.j_2.d(itemView, "from(parent.context)\n   \u2026itle_item, parent, false)");
+        return new HistoryViewHolder(itemView);
+    }
+
+    /**
+     * Declared as a non-static inner class, so each holder keeps a reference to its adapter.
+     */
+    public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView deleteButton;
+        public ImageView editButton;
+        public TextView titleText;
+
+        public HistoryViewHolder(@NonNull View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.btnDelete);
+            bb.j_2.d(findViewById, "view.findViewById(R.id.btnDelete)");
+            this.deleteButton = (ImageView) findViewById;
+            View findViewById2 = view.findViewById(R.id.btnEdit);
+            bb.j_2.d(findViewById2, "view.findViewById(R.id.btnEdit)");
+            this.editButton = (ImageView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.message_edit_text);
+            bb.j_2.d(findViewById3, "view.findViewById(R.id.message_edit_text)");
+            this.titleText = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.constraintLayout);
+            bb.j_2.d(findViewById4, "view.findViewById(R.id.constraintLayout)");
+            ConstraintLayout layout = (ConstraintLayout) findViewById4;
+        }
+    }
+}

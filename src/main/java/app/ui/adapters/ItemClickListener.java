@@ -1,0 +1,58 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prompts.model.PromptListItem;
+
+import com.example.android_open_ai.newUi.models.DiscoverLeftModel;
+import com.example.android_open_ai.newUi.models.DiscoverRightModel;
+
+/**
+ * The mode picks the casts and the callback. Mode 0 takes DiscoverAdapter and DiscoverLeftModel
+ * and calls onDelete. Mode 1 takes DiscoverAdapter and DiscoverRightModel and calls onShare. Any
+ * other value takes PromptListAdapter and PromptListItem and calls onEdit. The position argument
+ * is accepted but not stored.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    // Selects which of the click actions below this listener performs
+    public final int mode;
+    public final RecyclerView.Adapter owner;
+    public final Object item;
+
+    public ItemClickListener(RecyclerView.Adapter owner, int position, Object item, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View it) {
+        switch (mode) {
+            case 0: {
+                DiscoverAdapter adapter2 = (DiscoverAdapter) this.owner;
+                DiscoverLeftModel item = (DiscoverLeftModel) this.item;
+                bb.j_2.e(adapter2, "this$0");
+                bb.j_2.e(item, "$item");
+                adapter2.clickListener.onDelete(item);
+            }
+            break;
+            case 1: {
+                DiscoverAdapter adapter2 = (DiscoverAdapter) this.owner;
+                DiscoverRightModel item = (DiscoverRightModel) this.item;
+                bb.j_2.e(adapter2, "this$0");
+                bb.j_2.e(item, "$item");
+                adapter2.clickListener.onShare(item);
+            }
+            break;
+            default: {
+                PromptListAdapter adapter = (PromptListAdapter) this.owner;
+                PromptListItem prompt = (PromptListItem) this.item;
+                bb.j_2.e(adapter, "this$0");
+                bb.j_2.e(prompt, "$prompt");
+                adapter.callback.onEdit(prompt);
+            }
+        }
+    }
+}

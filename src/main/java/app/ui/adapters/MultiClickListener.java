@@ -1,0 +1,70 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.android_open_ai.newUi.models.DiscoverLeftModel;
+import com.example.android_open_ai.newUi.models.DiscoverRightModel;
+
+/**
+ * One listener class serves several adapters. The mode decides how owner and payload are cast, so
+ * they must match. Mode 0 needs HistoryAdapter and bb.r_2, mode 1 DiscoverAdapter and
+ * DiscoverLeftModel, and any other value DiscoverAdapter and DiscoverRightModel. A mismatch throws
+ * ClassCastException on click.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    // Selects which of the click actions below this listener performs
+    public final int mode;
+    public final RecyclerView.Adapter owner;
+    public final int position;
+    public final Object payload;
+
+    public MultiClickListener(RecyclerView.Adapter owner, int position, Object payload, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.position = position;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                HistoryAdapter holder = (HistoryAdapter) this.owner;
+                int pos = this.position;
+                bb.r_2 objectRef = (bb.r_2) this.payload;
+                bb.j_2.e(holder, "this$0");
+                bb.j_2.e(objectRef, "$convoId");
+                // Starts LoadChatIdContinuation with the bind-time position and the payload object
+                // created at that bind.
+                p6.d_2.D(
+                        r8.b_2.b(kb.i0_2.b),
+                        null,
+                        new LoadChatIdContinuation(
+                                holder,
+                                pos,
+                                objectRef,
+                                null),
+                        3
+                );
+            }
+            break;
+            case 1: {
+                DiscoverAdapter adapter = (DiscoverAdapter) this.owner;
+                DiscoverLeftModel item = (DiscoverLeftModel) this.payload;
+                bb.j_2.e(adapter, "this$0");
+                bb.j_2.e(item, "$item");
+                adapter.clickListener.onEdit(item);
+            }
+            break;
+            default: {
+                DiscoverAdapter adapter = (DiscoverAdapter) this.owner;
+                DiscoverRightModel item = (DiscoverRightModel) this.payload;
+                bb.j_2.e(adapter, "this$0");
+                bb.j_2.e(item, "$item");
+                adapter.clickListener.onClick(item);
+            }
+        }
+    }
+}

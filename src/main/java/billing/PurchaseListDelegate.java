@@ -1,0 +1,27 @@
+package billing;
+
+import ab.l_2;
+
+import bb.k_2;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+import pa.h_2;
+
+public final class PurchaseListDelegate extends k_2 implements l_2 {
+    public final l_2<List<? extends Purchase>, h_2> $callback;
+
+    public PurchaseListDelegate(SubscriptionListHandler subscriptionListHandler) {
+        super(1);
+        this.$callback = subscriptionListHandler;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        List<? extends Purchase> purchaseList = (List<? extends Purchase>)p1;
+        this.$callback.h(purchaseList);
+        return h_2.a;
+    }
+}

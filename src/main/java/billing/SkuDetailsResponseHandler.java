@@ -1,0 +1,54 @@
+package billing;
+
+import ab.p_2;
+
+import android.util.Log;
+
+import bb.j_2;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.ArrayList;
+
+public final class SkuDetailsResponseHandler {
+    public final boolean filterByProduct;
+    public final p_2 callback;
+    public final ArrayList productIdList;
+
+    public SkuDetailsResponseHandler(boolean filterByProduct, ArrayList productIdList, p_2 callback) {
+        super();
+        this.filterByProduct = filterByProduct;
+        this.productIdList = productIdList;
+        this.callback = callback;
+    }
+
+    public final void onSkuDetailsResponse(BillingResult billingResult, ArrayList list) {
+        boolean flag = filterByProduct;
+        ArrayList productIdList = this.productIdList;
+        j_2.e(productIdList, "$productIdList");
+        j_2.e(callback, "$callback");
+        j_2.e(billingResult, "billingResult");
+        if (billingResult.a == 0) {
+            if (flag) {
+                // Keep only the details whose productId was requested, in request order
+                ArrayList filtered = new ArrayList();
+                for (String productId : (Iterable<String>) productIdList) {
+                    if (list != null) {
+                        for (SkuDetails details : (ArrayList<SkuDetails>) list) {
+                            if (j_2.a(productId, details.b.optString("productId"))) {
+                                filtered.add(details);
+                            }
+                        }
+                    }
+                }
+                list = filtered;
+            }
+            callback.o(null, list);
+        } else {
+            callback.o(billingResult.a, list);
+            Log.e(BillingManager.tag, "ErrorPoint20");
+            BillingManager.handleBillingError(billingResult.a);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package billing;
+
+import android.util.Log;
+
+import ab.l_2;
+
+import bb.k_2;
+import bb.q_2;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pa.h_2;
+
+public final class SubscriptionListHandler extends k_2 implements l_2 {
+    public final l_2<Boolean, h_2> callback;
+    public final q_2 subscriptionState;
+    public final ArrayList<String> subscribedSkus;
+
+    public SubscriptionListHandler(ConnectionStateForwarder connectionStateForwarder, q_2 state, ArrayList<String> subscribedSkus) {
+        super(1);
+        this.callback = (l_2<Boolean, h_2>)connectionStateForwarder;
+        this.subscriptionState = state;
+        this.subscribedSkus = subscribedSkus;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        List<? extends Purchase> purchaseList = (List<? extends Purchase>)p1;
+        BillingManager.purchasedSkus.clear();
+        BillingManager.acknowledgedSkus.clear();
+        BillingManager.subscriptionsLoaded = true;
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("SubscribedList Size");
+        sb2.append(purchaseList != null ? Integer.valueOf(purchaseList.size()) : null);
+        String string = sb2.toString();
+        Log.e(BillingManager.tag, string);
+        if (purchaseList == null) {
+            callback.h(Boolean.valueOf(subscriptionState.i));
+            return h_2.a;
+        }
+
+        for(Purchase purchase : purchaseList) {
+            List<String> skuList = purchase.b();
+            // Marks the state as subscribed once a purchased sku belongs to the subscription list
+            for(String sku : skuList) {
+                if (!(subscriptionState).i) {
+                    (subscriptionState).i = subscribedSkus.contains(sku) && purchase.a() == 1;
+                }
+            }
+
+            if (purchase.a() == 1) {
+                skuList = purchase.b();
+
+                for(String skuStr : skuList) {
+                    BillingManager.purchasedSkus.add(skuStr);
+                }
+
+                if (!purchase.c() && BillingManager.acknowledgeOnPurchase) {
+                    Log.e(BillingManager.tag, "acknowledge Called10");
+                    BillingManager.acknowledgePurchase(purchase, "NO_CALL_BACK");
+                }
+            }
+
+            if (purchase.a() == 1 && purchase.c()) {
+                skuList = purchase.b();
+
+                for(String skuStr3 : skuList) {
+                    BillingManager.acknowledgedSkus.add(skuStr3);
+                }
+            }
+
+            skuList = purchase.b();
+            sb2 = new StringBuilder();
+            sb2.append(skuList.toString());
+            sb2.append("==");
+            sb2.append(purchase.b());
+            sb2.append(" && ");
+            sb2.append(purchase.a());
+            sb2.append("==1");
+            sb2.append(" && ");
+            boolean isAck = purchase.c();
+            sb2.append(isAck);
+            Log.e(BillingManager.tag, sb2.toString());
+        }
+
+        callback.h(Boolean.valueOf(subscriptionState.i));
+        return h_2.a;
+    }
+}

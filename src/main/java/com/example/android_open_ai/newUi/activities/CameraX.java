@@ -1,0 +1,198 @@
+package com.example.android_open_ai.newUi.activities;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import camera.CameraProviderListener;
+import capture.CameraInitListener;
+import clicklistener.ClickHandler;
+
+import com.canhub.cropper.CropImageView;
+import com.chat.gpt.ai.assistant.R;
+
+import databinding.CameraXBinding;
+
+import java.nio.ByteBuffer;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.prompt.ActionClickListener;
+import app.prompt.CameraClickListener;
+import prompt.ClickDispatcher;
+
+import utils.AnalyticsLogger;
+
+import app.capture.h0_2;
+import app.capture.m0_2;
+import app.capture.w_2;
+
+import z.f_2;
+
+public final class CameraX extends e.d_2 {
+    public static final int DEFAULT_VALUE = 0;
+
+    public CameraXBinding binding;
+    public h0_2 imageCapture;
+    public ExecutorService cameraExecutor;
+    public Animation scanAnimation;
+
+    /**
+     * Decodes the buffer from image.k()[0] into a bitmap, downsampled by a power of two so neither
+     * side falls below reqWidth x reqHeight. Returns null when decoding throws a RuntimeException.
+     */
+    public static final Bitmap imageProxyToBitmap(CameraX activity, m0_2 image, int reqWidth, int reqHeight) {
+        AnalyticsLogger.logEvent(activity, "imageProxyToBitmapCameraXActivity");
+        Bitmap bitmap;
+        try {
+            ByteBuffer buffer = ((v.a_2.a_3) image.k()[0]).a();
+            // Rewind so the copy starts at position 0 even if the buffer was read before. The full
+            // capacity is copied as the encoded image.
+            buffer.rewind();
+            int capacity = buffer.capacity();
+            byte[] bytes = new byte[capacity];
+            buffer.get(bytes);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            int inSampleSize = 1;
+            // The first decode reads only the dimensions into options and allocates no pixels.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(bytes, 0, capacity, options);
+            int outHeight = options.outHeight;
+            int outWidth = options.outWidth;
+            // Example: a 4000x3000 image with a 1000x750 request gives halves of 2000x1500. The
+            // sample size then goes 1 to 2 to 4 and stops at 8, since 250 < 1000, so the result is
+            // 1000x750.
+            if (outHeight > reqHeight || outWidth > reqWidth) {
+                int halfHeight = outHeight / 2;
+                int halfWidth = outWidth / 2;
+                // Largest power of two that keeps both sides at least the requested size
+                while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
+                    inSampleSize *= 2;
+                }
+            }
+            options.inSampleSize = inSampleSize;
+            // The second pass decodes the pixels using the chosen inSampleSize.
+            options.inJustDecodeBounds = false;
+            AnalyticsLogger.logEvent(activity, "imageProxyToBitmapOpenCameraX");
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, capacity, options);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            bitmap = null;
+        }
+        return bitmap;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.camerax_layout, null, false);
+        int id;
+        // Bind the layout's views; a missing one ends in the exception below
+        missingId:
+        {
+            id = R.id.aiTitleTv;
+            TextView aiTitleTv = (TextView) t.b_2.y(view, id);
+            if (aiTitleTv == null) {
+                break missingId;
+            }
+            id = R.id.animationViewLine;
+            View animationViewLine = t.b_2.y(view, id);
+            if (animationViewLine == null) {
+                break missingId;
+            }
+            id = R.id.backArrowImg;
+            ImageView backArrowImg = (ImageView) t.b_2.y(view, id);
+            if (backArrowImg == null) {
+                break missingId;
+            }
+            id = R.id.bitmapImage;
+            CropImageView bitmapImage = (CropImageView) t.b_2.y(view, id);
+            if (bitmapImage == null) {
+                break missingId;
+            }
+            id = R.id.cameraLoader;
+            ProgressBar cameraLoader = (ProgressBar) t.b_2.y(view, id);
+            if (cameraLoader == null) {
+                break missingId;
+            }
+            id = R.id.exploreToolBar;
+            if (t.b_2.y(view, id) == null) {
+                break missingId;
+            }
+            id = R.id.imageCap;
+            ImageView imageCap = (ImageView) t.b_2.y(view, id);
+            if (imageCap == null) {
+                break missingId;
+            }
+            id = R.id.imageDone;
+            ImageView imageDone = (ImageView) t.b_2.y(view, id);
+            if (imageDone == null) {
+                break missingId;
+            }
+            id = R.id.startCameraImg;
+            ImageView startCameraImg = (ImageView) t.b_2.y(view, id);
+            if (startCameraImg == null) {
+                break missingId;
+            }
+            id = R.id.viewFinder;
+            PreviewView viewFinder = (PreviewView) t.b_2.y(view, id);
+            if (viewFinder == null) {
+                break missingId;
+            }
+            binding = new CameraXBinding((ConstraintLayout) view, aiTitleTv, animationViewLine, backArrowImg,
+                    bitmapImage, cameraLoader, imageCap, imageDone, startCameraImg, viewFinder);
+            setContentView(getBinding().rootView);
+            cameraExecutor = Executors.newSingleThreadExecutor();
+            AnalyticsLogger.logEvent(this, "OpenCameraXActivity");
+            getBinding().imageCap.setOnClickListener(new CameraClickListener(this, 3));
+            getBinding().imageDone.setOnClickListener(new ClickDispatcher(this, 4));
+            getBinding().backArrowImg.setOnClickListener(new ActionClickListener(this, 3));
+            AnalyticsLogger.logEvent(this, "startCameraActivity");
+            // Initialise CameraX once per process and continue when the provider is ready
+            ProcessCameraProvider cameraProvider = ProcessCameraProvider.f;
+            k0.b_2.d_2 cameraXFuture;
+            // The lock keeps a single initialisation future per provider. Later activities reuse
+            // the stored future instead of starting a second initialisation.
+            synchronized (cameraProvider.a) {
+                cameraXFuture = cameraProvider.b;
+                if (cameraXFuture == null) {
+                    w_2 cameraX = new w_2(this);
+                    cameraXFuture = k0.b_2.a(new androidx.camera.lifecycle.b_2(cameraProvider, cameraX));
+                    cameraProvider.b = cameraXFuture;
+                }
+            }
+            z.d_2 providerFuture = f_2.g(cameraXFuture, new CameraInitListener(this, 3), t.b_2.u());
+            // The completion listener runs on the main thread.
+            providerFuture.c(new CameraProviderListener(5, providerFuture, this), t0.a_2.getMainExecutor(this));
+            // animation
+            scanAnimation = AnimationUtils.loadAnimation(this, R.anim.scan_animation);
+            getBinding().animationViewLine.startAnimation(scanAnimation);
+            getBinding().startCameraImg.setOnClickListener(new ClickHandler(this, 3));
+            return;
+        }
+        // id still holds the view that failed the lookup, so the message names the first missing
+        // view.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        AnalyticsLogger.logDestroyEvent(this, "destroyCamera");
+        super.onDestroy();
+    }
+
+    public final CameraXBinding getBinding() {
+        return binding;
+    }
+}
