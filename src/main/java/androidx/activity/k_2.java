@@ -221,7 +221,7 @@ public final class k_2 implements Runnable {
                 ChatActivity chatActivity = (ChatActivity) this.target;
                 int ignoredIndex = ChatActivity.DEFAULT_INDEX;
                 bb.j_2.e(chatActivity, "this$0");
-                ScrollView scroller = chatActivity.getChatBinding().chatScroller;
+                ScrollView scroller = chatActivity.getChatBinding().scrollView;
                 l_2.n(chatActivity.currentChat, scroller, 0);
                 return;
             case 14:

@@ -144,7 +144,7 @@ public final class p_2 implements Runnable {
                 int ignoredChatIndex = ChatActivity.DEFAULT_INDEX;
                 bb.j_2.e(chatActivity, "this$0");
                 AnalyticsLogger.logEvent(chatActivity, "showAnimationFromChatActivity");
-                k2.l_2.a(chatActivity.getChatBinding().container, null);
+                k2.l_2.a(chatActivity.getChatBinding().mainRoot, null);
                 return;
             default:
                 AppStartTrace appStartTrace = (AppStartTrace) this.target;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.AISpecificTaskBinding;
+import databinding.AISpecificTaskBinding;
 import app.utils.AnalyticsLogger;
 
 import com.chat.gpt.ai.assistant.R;
@@ -36,7 +36,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 AISpecificTaskBinding binding = activity.binding;
 
                 if (binding != null) {
-                    TextView it = binding.inputText;
+                    TextView it = binding.messageEditText;
 
                     if (it != null) {
                         // The input becomes draftText, then the speace string, then ocrPrefix,
@@ -49,7 +49,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 AISpecificTaskBinding binding2 = activity.binding;
                 TextView textView;
                 if (binding2 != null) {
-                    textView = binding2.hintText;
+                    textView = binding2.pdfNeedToUpload;
                 } else {
                     textView = null;
                 }
@@ -61,7 +61,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 ImageView imageView;
                 TextView textView1;
                 if (binding3 != null) {
-                    imageView = binding3.uploadIcon;
+                    imageView = binding3.deletePdfImg;
                 } else {
                     imageView = null;
                 }
@@ -72,7 +72,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 }
                 AISpecificTaskBinding binding4 = activity.binding;
                 if (binding4 != null) {
-                    textView1 = binding4.hintText;
+                    textView1 = binding4.pdfNeedToUpload;
                 } else {
                     textView1 = null;
                 }
@@ -82,7 +82,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 }
                 AISpecificTaskBinding binding5 = activity.binding;
                 if (binding5 != null) {
-                    textView = binding5.hintText;
+                    textView = binding5.pdfNeedToUpload;
                 } else {
                     textView = null;
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import app.chat.listeners.ChatItemView;
-import app.databinding.AISpecificTaskBinding;
+import databinding.AISpecificTaskBinding;
 import app.utils.AdConfig;
 import app.utils.AnalyticsLogger;
 
@@ -70,7 +70,7 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
                 bb.j_2.e(activity, "this$0");
                 AISpecificTaskBinding binding = activity.binding;
                 if (binding != null) {
-                    ViewGroup container = binding.chatContainer;
+                    ViewGroup container = binding.viewLayout;
                     // A container holding exactly one child counts as already clear. A missing
                     // binding or container leaves selected false, so the click falls through to
                     // the clear path.
@@ -101,7 +101,7 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
                         Log.d("chatIDDCLEARNew", String.valueOf(activity.messageCount));
                         AISpecificTaskBinding binding2 = activity.binding;
                         if (binding2 != null) {
-                            ViewGroup viewGroup = binding2.chatContainer;
+                            ViewGroup viewGroup = binding2.viewLayout;
                             if (viewGroup != null) {
                                 // removeAllViewsInLayout does not request a layout. The addView
                                 // below does request one, so the container is laid out with the
@@ -111,7 +111,7 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
                         }
                         AISpecificTaskBinding binding3 = activity.binding;
                         if (binding3 != null) {
-                            View view2 = binding3.inputText;
+                            View view2 = binding3.messageEditText;
                             if (view2 != null) {
                                 view2.clearFocus();
                             }
@@ -122,14 +122,14 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
                         }
                         AISpecificTaskBinding binding4 = activity.binding;
                         if (binding4 != null) {
-                            View view3 = binding4.chatContainer;
+                            View view3 = binding4.viewLayout;
                             if (view3 != null) {
                                 view3.getTop();
                             }
                         }
                         AISpecificTaskBinding binding5 = activity.binding;
                         if (binding5 != null) {
-                            ViewGroup viewGroup2 = binding5.chatContainer;
+                            ViewGroup viewGroup2 = binding5.viewLayout;
                             if (viewGroup2 != null) {
                                 // Re-adding currentMessageView, now showing exploreTitle, leaves
                                 // exactly one child. That is the state the check above treats as

@@ -18,13 +18,13 @@ class AISpecificTaskRunnable(
         when (caseIndex) {
             0 -> {
                 // The cursor moves to the end of the current text.
-                val length = activity.binding?.messageInput?.length() ?: return
+                val length = activity.binding?.messageEditText?.length() ?: return
 
-                activity.binding?.messageInput?.setSelection(length)
+                activity.binding?.messageEditText?.setSelection(length)
 
             }
             1 -> {
-                val view = activity.binding?.messageInput?.rootView ?: return
+                val view = activity.binding?.messageEditText?.rootView ?: return
                 val imm = App.instance.getSystemService("input_method") as InputMethodManager
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
             }

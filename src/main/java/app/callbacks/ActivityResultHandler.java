@@ -113,19 +113,19 @@ public final class ActivityResultHandler implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
-                        proScreenBinding.weeklyPriceText.setText(((SkuDetails) it.get(0)).getPrice());
+                        proScreenBinding.tvWeeklyPri.setText(((SkuDetails) it.get(0)).getPrice());
                         ProScreenBinding proScreenBinding2 = activity.binding;
                         if (proScreenBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
-                        proScreenBinding2.monthlyPriceText.setText(((SkuDetails) it.get(1)).getPrice());
+                        proScreenBinding2.tvMonthlyPri.setText(((SkuDetails) it.get(1)).getPrice());
                         ProScreenBinding proScreenBinding3 = activity.binding;
                         if (proScreenBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
-                        proScreenBinding3.yearlyPriceText.setText(((SkuDetails) it.get(2)).getPrice());
+                        proScreenBinding3.tvYearlyPri.setText(((SkuDetails) it.get(2)).getPrice());
                         String a2 = ((SkuDetails) it.get(1)).getPrice();
                         Intrinsics.checkNotNullExpressionValue(a2, "it[1].price");
                         activity.setTrialPolicy(a2);
@@ -137,7 +137,7 @@ public final class ActivityResultHandler implements Observer {
                         // The struck-through "original" price is twice the monthly amount in whole
                         // units, with the currency code taken from entry 0. For example, 4990000
                         // micros becomes 4, then 8, giving "USD 8 .00". The fraction is dropped.
-                        TextView textView = proScreenBinding4.originalPriceText;
+                        TextView textView = proScreenBinding4.discountPriceTv;
                         StringBuilder sb2 = new StringBuilder();
                         sb2.append(((SkuDetails) it.get(0)).b.optString("price_currency_code"));
                         sb2.append(" ");
@@ -153,7 +153,7 @@ public final class ActivityResultHandler implements Observer {
                         }
                         // 16 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing it keeps the flags already
                         // set.
-                        proScreenBinding5.originalPriceText.setPaintFlags(proScreenBinding5.originalPriceText.getPaintFlags() | 16);
+                        proScreenBinding5.discountPriceTv.setPaintFlags(proScreenBinding5.discountPriceTv.getPaintFlags() | 16);
                         // planIndex 1 gives the weekly renewal line. Any other value gives the
                         // yearly one.
                         if (activity.planIndex == 1) {
@@ -162,14 +162,14 @@ public final class ActivityResultHandler implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
-                            proScreenBinding6.renewalText.setText("Then " + ((SkuDetails) it.get(0)).getPrice() + " Per Week");
+                            proScreenBinding6.trialPriceTv.setText("Then " + ((SkuDetails) it.get(0)).getPrice() + " Per Week");
                         } else {
                             ProScreenBinding proScreenBinding7 = activity.binding;
                             if (proScreenBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
-                            proScreenBinding7.renewalText.setText("Then " + ((SkuDetails) it.get(2)).getPrice() + " Per Year");
+                            proScreenBinding7.trialPriceTv.setText("Then " + ((SkuDetails) it.get(2)).getPrice() + " Per Year");
                         }
                         // Prices are stored in whole units by truncating micros. For example,
                         // 4990000 is stored as 4.

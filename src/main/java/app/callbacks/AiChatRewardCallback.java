@@ -5,7 +5,7 @@ import com.example.android_open_ai.utility.App;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.AdManager;
-import bindings.ChatBinding;
+import databinding.ChatBinding;
 import utils.AnalyticsLogger;
 
 /**
@@ -33,7 +33,7 @@ public final class AiChatRewardCallback implements AdManager.RewardedListener {
             this.activity.freeQuota = App.appPreferences.getQueryCount();
             ChatBinding binding = this.activity.chatBinding;
             if (binding != null) {
-                binding.actionButton.setVisibility(0);
+                binding.sendBtn.setVisibility(0);
             } else {
                 // A null chatBinding never falls through; this branch always ends in a throw.
                 bb.j_2.i("chatBinding");
@@ -47,7 +47,7 @@ public final class AiChatRewardCallback implements AdManager.RewardedListener {
         // Failure restores the button too, but adds no query.
         ChatBinding binding = this.activity.chatBinding;
         if (binding != null) {
-            binding.actionButton.setVisibility(0);
+            binding.sendBtn.setVisibility(0);
         } else {
             bb.j_2.i("chatBinding");
             throw null;

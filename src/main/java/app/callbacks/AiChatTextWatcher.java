@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
-import bindings.ChatBinding;
+import databinding.ChatBinding;
 import utils.AnalyticsLogger;
 
 /**
@@ -37,7 +37,7 @@ public final class AiChatTextWatcher implements TextWatcher {
         }
         // The displayed count and the visibility and colour checks all use
         // AnalyticsLogger.countWords.
-        binding.wordCountText.setText(String.valueOf(AnalyticsLogger.countWords(String.valueOf(s))));
+        binding.wordsCounterTv.setText(String.valueOf(AnalyticsLogger.countWords(String.valueOf(s))));
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 0) {
             ChatBinding binding2 = this.activity.chatBinding;
             if (binding2 == null) {
@@ -45,13 +45,13 @@ public final class AiChatTextWatcher implements TextWatcher {
                 throw null;
             }
             // Nothing here hides the button or counter when the text is cleared.
-            binding2.clearButton.setVisibility(0);
+            binding2.removeChatImg.setVisibility(0);
             ChatBinding binding3 = this.activity.chatBinding;
             if (binding3 == null) {
                 bb.j_2.i("chatBinding");
                 throw null;
             }
-            binding3.wordCountText.setVisibility(0);
+            binding3.wordsCounterTv.setVisibility(0);
         }
         // Above 700 words the counter turns red
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 700) {
@@ -61,7 +61,7 @@ public final class AiChatTextWatcher implements TextWatcher {
                 bb.j_2.i("chatBinding");
                 throw null;
             }
-            binding4.wordCountText.setTextColor(t0.a_2.getColor(chatActivity, R.color.red_color_code));
+            binding4.wordsCounterTv.setTextColor(t0.a_2.getColor(chatActivity, R.color.red_color_code));
         } else {
             AiTextToChatActivity chatActivity = this.activity;
             ChatBinding binding4 = chatActivity.chatBinding;
@@ -70,7 +70,7 @@ public final class AiChatTextWatcher implements TextWatcher {
                 throw null;
             }
             // 700 words or fewer use app_color; 701 or more use red_color_code.
-            binding4.wordCountText.setTextColor(t0.a_2.getColor(chatActivity, R.color.app_color));
+            binding4.wordsCounterTv.setTextColor(t0.a_2.getColor(chatActivity, R.color.app_color));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
 
 import java.util.ArrayList;
 
-import bindings.AISpecificTaskBinding;
+import databinding.AISpecificTaskBinding;
 import utils.AnalyticsLogger;
 
 /**
@@ -37,7 +37,7 @@ public final class AiTaskTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         AISpecificTaskBinding aISpecificTaskBinding = this.activity.binding;
         View textView = null;
-        TextView wordCountView = aISpecificTaskBinding != null ? aISpecificTaskBinding.wordCountText : null;
+        TextView wordCountView = aISpecificTaskBinding != null ? aISpecificTaskBinding.wordsCounterTv : null;
         if (wordCountView != null) {
             // Count the non-empty parts of the text split on whitespace
             Iterable<?> words = new ib.c_2("\\s+").a(String.valueOf(s));
@@ -54,7 +54,7 @@ public final class AiTaskTextWatcher implements TextWatcher {
             ImageView clearButton;
             AISpecificTaskBinding aISpecificTaskBinding2 = this.activity.binding;
             if (aISpecificTaskBinding2 != null) {
-                clearButton = aISpecificTaskBinding2.clearButton;
+                clearButton = aISpecificTaskBinding2.removeChatImg;
             } else {
                 clearButton = null;
             }
@@ -65,7 +65,7 @@ public final class AiTaskTextWatcher implements TextWatcher {
             }
             AISpecificTaskBinding aISpecificTaskBinding3 = this.activity.binding;
             if (aISpecificTaskBinding3 != null) {
-                textView = aISpecificTaskBinding3.wordCountText;
+                textView = aISpecificTaskBinding3.wordsCounterTv;
             }
             if (textView != null) {
                 textView.setVisibility(0);
@@ -76,7 +76,7 @@ public final class AiTaskTextWatcher implements TextWatcher {
             AISpecificTaskActivity aISpecificTaskActivity = this.activity;
             AISpecificTaskBinding aISpecificTaskBinding4 = aISpecificTaskActivity.binding;
             if (aISpecificTaskBinding4 != null) {
-                TextView countView = aISpecificTaskBinding4.wordCountText;
+                TextView countView = aISpecificTaskBinding4.wordsCounterTv;
                 if (countView != null) {
                     countView.setTextColor(t0.a_2.getColor(aISpecificTaskActivity, R.color.red_color_code));
                 }
@@ -87,7 +87,7 @@ public final class AiTaskTextWatcher implements TextWatcher {
         AISpecificTaskActivity aISpecificTaskActivity2 = this.activity;
         AISpecificTaskBinding aISpecificTaskBinding5 = aISpecificTaskActivity2.binding;
         if (aISpecificTaskBinding5 != null) {
-            TextView countView2 = aISpecificTaskBinding5.wordCountText;
+            TextView countView2 = aISpecificTaskBinding5.wordsCounterTv;
             if (countView2 != null) {
                 // 700 words or fewer show white; 701 turns the counter red.
                 countView2.setTextColor(t0.a_2.getColor(aISpecificTaskActivity2, R.color.white));

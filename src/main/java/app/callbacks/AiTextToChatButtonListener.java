@@ -37,7 +37,7 @@ public final class AiTextToChatButtonListener implements View.OnClickListener {
                 TextView gptTurboTv = activity.chatBinding.gptTurboTv;
                 TextView gpt4Tv = activity.chatBinding.gpt4Tv;
                 ViewUtils.selectModel(gptTurboTv, activity, gpt4Tv);
-                activity.chatBinding.modelSelectorLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
+                activity.chatBinding.selectGptType.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
                 // Stores the choice as GPT4_SELECTED false so it persists through preferences.
                 App.preferences.putBoolean(AdConfig.GPT4_SELECTED, false);
                 return;

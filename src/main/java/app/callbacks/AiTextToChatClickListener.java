@@ -50,7 +50,7 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                 AiTextToChatActivity activity = this.activity;
                 // An empty chat layout means there is nothing to reset, so only a hint toast is
                 // shown.
-                if (activity.chatBinding.chatLayout.getChildCount() == 0) {
+                if (activity.chatBinding.viewLayout.getChildCount() == 0) {
                     String string = activity.getString(R.string.chat_message);
                     AnalyticsLogger.showToast(activity, string);
                 } else {
@@ -71,8 +71,8 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                         if (typingView != null) {
                             typingView.stopTyping();
                         }
-                        activity.chatBinding.chatLayout.removeAllViewsInLayout();
-                        activity.chatBinding.startChatLayout.setVisibility(View.VISIBLE);
+                        activity.chatBinding.viewLayout.removeAllViewsInLayout();
+                        activity.chatBinding.askAnyThingImg.setVisibility(View.VISIBLE);
                         // A zero delay still defers this runnable until after the click handler
                         // returns.
                         activity.handler.postDelayed(new NewChatRunnable(activity, 0), 0L);
@@ -83,12 +83,12 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                         activity.selectedPromptType = "";
                         activity.handler.post(new HideKeyboardRunnable(view, 0));
                         AnalyticsLogger.logEvent(activity, "hideKeyboardFromViewComplete");
-                        activity.chatBinding.suggestionLayout.setVisibility(View.VISIBLE);
-                        activity.chatBinding.questionEt.getText().clear();
-                        activity.chatBinding.questionEt.setHint(activity.getString(R.string.ask_question_here));
+                        activity.chatBinding.askAnyThingImg.setVisibility(View.VISIBLE);
+                        activity.chatBinding.messageEditText.getText().clear();
+                        activity.chatBinding.messageEditText.setHint(activity.getString(R.string.ask_question_here));
                         // This runs after the input text is cleared, so it sees an empty field.
                         activity.refreshInputState();
-                        activity.chatBinding.questionEt.clearFocus();
+                        activity.chatBinding.messageEditText.clearFocus();
                         // A second keyboard runnable is posted 1000 ms later, after focus has been
                         // cleared.
                         activity.handler.postDelayed(new DelayedKeyboardRunnable(view, 0), 1000L);

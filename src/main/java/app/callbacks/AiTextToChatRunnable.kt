@@ -23,7 +23,7 @@ class AiTextToChatRunnable(
                 ViewUtils.selectTab(
                     activity.chatBinding.gptTurboTv, activity, activity.chatBinding.gpt4Tv
                 )
-                activity.chatBinding.modelContainer.setBackgroundColor(
+                activity.chatBinding.selectGptType.setBackgroundColor(
                     ContextCompat.getColor(
                         activity, R.color.white
                     )

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.chat.listeners.ChatItemView;
 import app.clicklistener.ProDialog;
-import app.databinding.ChatBinding;
+import databinding.ChatBinding;
 import app.ui.ViewUtils;
 import app.utils.AdConfig;
 import app.utils.AnalyticsLogger;
@@ -69,7 +69,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                         bb.j_2.i("chatBinding");
                         throw null;
                     }
-                    chatBinding3.gptSelectLayout.setBackgroundResource(R.drawable.shape_gpt_select_bg);
+                    chatBinding3.selectGptType.setBackgroundResource(R.drawable.shape_gpt_select_bg);
                 } else {
                     // When isGpt4 is false, the same highlight is applied, then the pro screen
                     // opens. A runnable is posted to the main looper for 100 ms later, and
@@ -95,7 +95,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                         bb.j_2.i("chatBinding");
                         throw null;
                     }
-                    chatBinding8.gptSelectLayout.setBackgroundResource(R.drawable.shape_gpt_select_bg);
+                    chatBinding8.selectGptType.setBackgroundResource(R.drawable.shape_gpt_select_bg);
                     activity.openProScreen();
                     new Handler(Looper.getMainLooper()).postDelayed(new AiTextToChatRunnable(activity, 0), 100L);
                     ChatBinding chatBinding9 = activity.chatBinding;
@@ -103,14 +103,14 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                         bb.j_2.i("chatBinding");
                         throw null;
                     }
-                    chatBinding9.proLayout.setVisibility(0);
+                    chatBinding9.btnPro.setVisibility(0);
                 }
                 ChatBinding chatBinding10 = activity.chatBinding;
                 if (chatBinding10 == null) {
                     bb.j_2.i("chatBinding");
                     throw null;
                 }
-                chatBinding10.questionEt.setHint(activity.getString(R.string.ask_question_here));
+                chatBinding10.messageEditText.setHint(activity.getString(R.string.ask_question_here));
                 break;
             }
             default: {
@@ -127,7 +127,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                             bb.j_2.i("chatBinding");
                             throw null;
                         }
-                        String text = chatBinding.questionEt.getText().toString();
+                        String text = chatBinding.messageEditText.getText().toString();
                         bb.j_2.e(text, "str");
                         // Only non-empty entries are counted as words.
                         Iterable parts = new ib.c_2("\\s+").a(text);
@@ -175,21 +175,21 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                             // This tests the untrimmed text, so input made only of blanks passes
                             // here and is trimmed to an empty question below.
                             boolean hasText =
-                                    chatBinding2.questionEt.getText().toString().length() > 0;
+                                    chatBinding2.messageEditText.getText().toString().length() > 0;
                             if (!hasText) {
                                 ChatBinding chatBinding3 = activity.chatBinding;
                                 if (chatBinding3 == null) {
                                     bb.j_2.i("chatBinding");
                                     throw null;
                                 }
-                                chatBinding3.questionEt.setError(activity.getString(R.string.enter_some_text));
+                                chatBinding3.messageEditText.setError(activity.getString(R.string.enter_some_text));
                                 break sendBlock;
                             } else {
                                 // This path sends without checking freeQuota.
                                 if (activity.isGpt4) {
                                     ChatBinding chatBinding4 = activity.chatBinding;
                                     if (chatBinding4 == null) { bb.j_2.i("chatBinding"); throw null; }
-                                    String rawQuestion = chatBinding4.questionEt.getText().toString();
+                                    String rawQuestion = chatBinding4.messageEditText.getText().toString();
                                     int start = 0;
                                     boolean startFound = false;
                                     // Worked example: for "  hi " the loop stops with start 2 and
@@ -262,7 +262,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         throw null;
                                     }
                                     // 8 is View.GONE.
-                                    chatBinding9.emptyStateLayout.setVisibility(8);
+                                    chatBinding9.askAnyThingImg.setVisibility(8);
 
 
                                     ChatBinding chatBinding10 = activity.chatBinding;
@@ -270,7 +270,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         bb.j_2.i("chatBinding");
                                         throw null;
                                     }
-                                    chatBinding10.chatContainer.addView(AiTextToChatActivity.pendingBubble);
+                                    chatBinding10.viewLayout.addView(AiTextToChatActivity.pendingBubble);
                                     // The scroll is posted to run 500 ms after the bubble has been
                                     // added to the container.
                                     activity.mainHandler.postDelayed(new ChatScrollRunnable(activity, 0), 500L);
@@ -299,7 +299,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                     }
                                     // The empty state is hidden before the quota check, so it
                                     // stays hidden even when a zero quota stops the send.
-                                    chatBinding12.emptyStateLayout.setVisibility(8);
+                                    chatBinding12.askAnyThingImg.setVisibility(8);
                                     // Any non-zero freeQuota, negative values included, lets the
                                     // question through.
                                     if (activity.freeQuota != 0) {
@@ -308,7 +308,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                             bb.j_2.i("chatBinding");
                                             throw null;
                                         }
-                                        String rawQuery = chatBinding13.questionEt.getText().toString();
+                                        String rawQuery = chatBinding13.messageEditText.getText().toString();
                                         int start = 0;
                                         boolean startFound = false;
                                         int end = rawQuery.length() - 1;
@@ -338,13 +338,13 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                             bb.j_2.i("chatBinding");
                                             throw null;
                                         }
-                                        chatBinding14.questionEt.getText().clear();
+                                        chatBinding14.messageEditText.getText().clear();
                                         ChatBinding chatBinding15 = activity.chatBinding;
                                         if (chatBinding15 == null) {
                                             bb.j_2.i("chatBinding");
                                             throw null;
                                         }
-                                        chatBinding15.questionEt.setHint(activity.getString(R.string.ask_question_here));
+                                        chatBinding15.messageEditText.setHint(activity.getString(R.string.ask_question_here));
                                         activity.showLoadingAnimation();
                                         AiTextToChatActivity.pendingBubble = new ChatItemView(activity);
                                         ChatItemView newBubble = AiTextToChatActivity.pendingBubble;
@@ -376,7 +376,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                             bb.j_2.i("chatBinding");
                                             throw null;
                                         }
-                                        chatBinding18.chatContainer.addView(AiTextToChatActivity.pendingBubble);
+                                        chatBinding18.viewLayout.addView(AiTextToChatActivity.pendingBubble);
                                         activity.mainHandler.postDelayed(new ChatScrollToBottomRunnable(activity, 0), 500L);
                                         AnalyticsLogger.logEvent(activity, "callAPIFromChatActivity");
                                         List<String> strings = ViewUtils.strings;
@@ -408,7 +408,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                             bb.j_2.i("chatBinding");
                                             throw null;
                                         }
-                                        chatBinding20.questionEt.clearFocus();
+                                        chatBinding20.messageEditText.clearFocus();
                                         activity.mainHandler.post(new AiTextToChatRunnable(activity, 1));
                                         if (app.getFlag("IS_AD_ON_OR_OF")) {
                                             if (app.isAdEnabled("chatRewardedAd")) {

@@ -22,11 +22,11 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
         AiTextToChatActivity activity = this.activity;
         // An empty chat container shows a hint. Otherwise the input loses focus only once the
         // response is complete.
-        if (activity.chatBinding.chatContainer.getChildCount() == 0) {
+        if (activity.chatBinding.viewLayout.getChildCount() == 0) {
             String string = activity.getString(R.string.chat_message);
             AnalyticsLogger.showToast(activity, string);
         } else if (AnalyticsLogger.responseComplete) {
-            activity.chatBinding.messageInput.clearFocus();
+            activity.chatBinding.messageEditText.clearFocus();
         } else {
             AnalyticsLogger.logEvent(activity, "else-responseCompleteChat");
             String string = activity.getString(R.string.wating_for_response_complete);

@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
-import app.chat.binding.ChatBinding;
+import databinding.ChatBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class ChatScrollTask implements Runnable {
                 // chatBinding must be set before this runs. Otherwise an uninitialized-property
                 // exception is thrown.
                 if (chatBinding != null) {
-                    ScrollView scrollView = chatBinding.chatScroll;
+                    ScrollView scrollView = chatBinding.scrollView;
                     l_2.n(AiTextToChatActivity.pendingBubble, scrollView, 0);
                     return;
                 }

@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
-import app.chat.binding.ChatBinding;
+import databinding.ChatBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class ChatScrollTask2 implements Runnable {
                 // uninitialized-property exception is thrown.
                 ChatBinding chatBinding = aiTextToChatActivity.chatBinding;
                 if (chatBinding != null) {
-                    ScrollView scrollView = chatBinding.chatScroll;
+                    ScrollView scrollView = chatBinding.scrollView;
                     l_2.n(AiTextToChatActivity.pendingBubble, scrollView, 0);
                     return;
                 }
@@ -46,7 +46,7 @@ public final class ChatScrollTask2 implements Runnable {
                 Intrinsics.checkNotNullParameter(aiTextToChatActivity2, "this$0");
                 ChatBinding chatBinding2 = aiTextToChatActivity2.chatBinding;
                 if (chatBinding2 != null) {
-                    ScrollView scrollView2 = chatBinding2.chatScroll;
+                    ScrollView scrollView2 = chatBinding2.scrollView;
                     l_2.n(AiTextToChatActivity.pendingBubble, scrollView2, 0);
                     return;
                 }

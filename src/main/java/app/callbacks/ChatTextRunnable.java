@@ -33,7 +33,7 @@ public final class ChatTextRunnable implements Runnable {
                     throw null;
                 }
                 // A selection equal to the text length puts the cursor after the last character.
-                chatBinding.messageInput.setSelection(chatBinding.messageInput.length());
+                chatBinding.messageEditText.setSelection(chatBinding.messageEditText.length());
                 break;
             }
 
@@ -48,7 +48,7 @@ public final class ChatTextRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                     throw null;
                 }
-                androidx.activity.l_2.n(AiTextToChatActivity.pendingBubble, chatBinding.chatScrollView, 0);
+                androidx.activity.l_2.n(AiTextToChatActivity.pendingBubble, chatBinding.scrollView, 0);
                 break;
             }
         }

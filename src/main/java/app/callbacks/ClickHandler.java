@@ -20,7 +20,7 @@ import app.chat.listeners.ChatItemView;
 import app.discover.ChatFragment;
 import app.discover.DiscoverFragment;
 import app.discover.ScrollRunnable;
-import bindings.SummerizeBinding;
+import databinding.SummerizeBinding;
 import common.AnalyticsLogger;
 import views.ViewUtils;
 
@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentActivity fragmentActivity = this.activity;
                 TextToSpeech tts = ChatFragment.tts;
                 // An empty chat has nothing to reset, so the click only shows a toast.
-                if (chatFragment.getChatBinding().chatContainer.getChildCount() == 0) {
+                if (chatFragment.getChatBinding().viewLayout.getChildCount() == 0) {
                     String emptyMessage = chatFragment.getString(R.string.chat_message);
                     AnalyticsLogger.showToast(fragmentActivity, emptyMessage);
                     return;
@@ -109,9 +109,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // removeAllViewsInLayout does not request a layout itself. The visibility changes
                 // below do.
-                chatFragment.getChatBinding().chatContainer.removeAllViewsInLayout();
+                chatFragment.getChatBinding().viewLayout.removeAllViewsInLayout();
                 // 0 is View.VISIBLE.
-                chatFragment.getChatBinding().introLayout.setVisibility(0);
+                chatFragment.getChatBinding().askAnyThingImg.setVisibility(0);
                 // A zero delay still runs the scroll after this click handler returns.
                 chatFragment.handler.postDelayed(new ScrollRunnable(chatFragment, 1), 0L);
                 List languageList = ViewUtils.languages;
@@ -121,11 +121,11 @@ public final class ClickHandler implements View.OnClickListener {
                 chatFragment.selectedPrompt = "";
                 chatFragment.handler.post(new KeyboardHideRunnable(view, 2));
                 AnalyticsLogger.logEvent(fragmentActivity, "hideKeyboardFromViewComplete");
-                chatFragment.getChatBinding().suggestionLayout.setVisibility(0);
-                chatFragment.getChatBinding().questionEt.getText().clear();
-                chatFragment.getChatBinding().questionEt.setHint(chatFragment.getString(R.string.ask_question_here));
+                chatFragment.getChatBinding().askAnyThingImg.setVisibility(0);
+                chatFragment.getChatBinding().messageEditText.getText().clear();
+                chatFragment.getChatBinding().messageEditText.setHint(chatFragment.getString(R.string.ask_question_here));
                 chatFragment.resetInput();
-                chatFragment.getChatBinding().questionEt.clearFocus();
+                chatFragment.getChatBinding().messageEditText.clearFocus();
                 // This runs one second later, after the resets above have been applied.
                 chatFragment.handler.postDelayed(new AiTextToChatRunnable2(view, 1), 1000L);
                 AnalyticsLogger.logEvent(fragmentActivity, "hideKeyboardFromView2Complete");

@@ -71,9 +71,9 @@ public final class EmailClickListener implements View.OnClickListener {
                     ViewUtils.setTabTextColors(textView2, activity, textView3);
                     // layoutType 1 marks reply mode. It is set before the layouts are swapped.
                     activity.layoutType = 1;
-                    ((ConstraintLayout) activity.getBinding().writeEmailLayout.rootLayout).setVisibility(8);
-                    ((ConstraintLayout) activity.getBinding().replyEmailLayout.contentLayout).setVisibility(0);
-                    activity.getBinding().emailInput.setHint(activity.getString(R.string.reply_write_email_here));
+                    ((ConstraintLayout) activity.getBinding().writeEmailInculde.mainRoot).setVisibility(8);
+                    ((ConstraintLayout) activity.getBinding().replyEmailInculde.replyRoot).setVisibility(0);
+                    activity.getBinding().messageEditText.setHint(activity.getString(R.string.reply_write_email_here));
                     break;
                 } else {
                     String string2 = activity.getString(R.string.wating_for_response_complete);

@@ -34,7 +34,7 @@ public final class EmailClickListener2 implements View.OnClickListener {
                 AnalyticsLogger.logEvent(view, "addBtnFromChat");
                 // If both layouts are empty there is nothing to clear, and the user only gets a
                 // hint toast.
-                if (((LinearLayout) view.getBinding().responseHolder.responseLayout).getChildCount() == 0 && ((LinearLayout) view.getBinding().chatHolder.chatLayout).getChildCount() == 0) {
+                if (((LinearLayout) view.getBinding().replyEmailInculde.replyViewLayout).getChildCount() == 0 && ((LinearLayout) view.getBinding().writeEmailInculde.viewLayout).getChildCount() == 0) {
                     String string = view.getString(R.string.chat_message);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_message)");
                     AnalyticsLogger.showToast(view, string);
@@ -57,14 +57,14 @@ public final class EmailClickListener2 implements View.OnClickListener {
                         if (chatItemView != null) {
                             chatItemView.clearCopySelection();
                         }
-                        ((LinearLayout) view.getBinding().responseHolder.responseLayout).removeAllViewsInLayout();
-                        ((LinearLayout) view.getBinding().chatHolder.chatLayout).removeAllViewsInLayout();
+                        ((LinearLayout) view.getBinding().replyEmailInculde.replyViewLayout).removeAllViewsInLayout();
+                        ((LinearLayout) view.getBinding().writeEmailInculde.viewLayout).removeAllViewsInLayout();
                         view.mainHandler.post(new ViewActionRunnable(it, 0));
                         AnalyticsLogger.logEvent(view, "hideKeyboardFromViewComplete");
-                        view.getBinding().emptyStateView.setVisibility(View.GONE);
-                        view.getBinding().promptContainer.setVisibility(View.VISIBLE);
-                        view.getBinding().inputEditText.setText("");
-                        view.getBinding().inputEditText.clearFocus();
+                        view.getBinding().writeEmailInculde.viewLayout.setVisibility(View.GONE);
+                        view.getBinding().writeEmailInculde.exmapleLL.setVisibility(View.VISIBLE);
+                        view.getBinding().messageEditText.setText("");
+                        view.getBinding().messageEditText.clearFocus();
                         // Posted with a 1000 ms delay, so it runs after the input text has been
                         // cleared and focus dropped.
                         view.mainHandler.postDelayed(new KeyboardHideRunnable(it, 1), 1000);

@@ -26,13 +26,13 @@ public final class EmailLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(activity1, "this$0");
         // If both the response layout and the chat layout are empty, there is nothing to reset, so
         // the user only gets a hint toast.
-        if (((LinearLayout) activity1.getBinding().responseHolder.responseLayout).getChildCount() == 0 && ((LinearLayout) activity1.getBinding().chatHolder.chatLayout).getChildCount() == 0) {
+        if (((LinearLayout) activity1.getBinding().replyEmailInculde.replyViewLayout).getChildCount() == 0 && ((LinearLayout) activity1.getBinding().writeEmailInculde.viewLayout).getChildCount() == 0) {
             String string = activity1.getString(R.string.chat_message);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_message)");
             AnalyticsLogger.showToast(activity1, string);
         } else if (AnalyticsLogger.isResponseComplete) {
-            activity1.getBinding().inputEditText.clearFocus();
-            activity1.getBinding().inputEditText.clearFocus();
+            activity1.getBinding().messageEditText.clearFocus();
+            activity1.getBinding().messageEditText.clearFocus();
             activity1.resetInputViews();
         } else {
             AnalyticsLogger.logEvent(activity1, "else-responseCompleteChat");

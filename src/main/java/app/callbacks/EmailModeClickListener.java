@@ -53,9 +53,9 @@ public final class EmailModeClickListener implements View.OnClickListener {
                     // The send handler reads layoutType 0 to choose the write prompt over the
                     // reply prompt.
                     emailAiActivity.layoutType = 0;
-                    ((ConstraintLayout) emailAiActivity.getBinding().writeEmailLayout.writeContainer).setVisibility(0);
-                    ((ConstraintLayout) emailAiActivity.getBinding().replyEmailLayout.replyContainer).setVisibility(8);
-                    emailAiActivity.getBinding().queryInput.setHint(emailAiActivity.getString(R.string.write_email_here));
+                    ((ConstraintLayout) emailAiActivity.getBinding().writeEmailInculde.mainRoot).setVisibility(0);
+                    ((ConstraintLayout) emailAiActivity.getBinding().replyEmailInculde.replyRoot).setVisibility(8);
+                    emailAiActivity.getBinding().messageEditText.setHint(emailAiActivity.getString(R.string.write_email_here));
                     return;
                 }
                 String string = emailAiActivity.getString(R.string.wating_for_response_complete);

@@ -23,7 +23,7 @@ public final class EmailOcrResultHandler extends bb.k_2 implements ab.l_2 {
                 visionText.a.length() > 0;
         if (hasText) {
             String str = activity.pendingText + " " + visionText.a;
-            activity.getBinding().inputText.setText(str);
+            activity.getBinding().messageEditText.setText(str);
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, "No Text Found", 0).show();

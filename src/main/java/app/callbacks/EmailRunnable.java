@@ -26,7 +26,7 @@ public final class EmailRunnable implements Runnable {
                 EmailAiActivity activity = this.activity;
                 int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                androidx.activity.l_2.n(activity.responseView, (ScrollView) activity.getBinding().replyEmailLayout.outputScrollView, 0);
+                androidx.activity.l_2.n(activity.responseView, (ScrollView) activity.getBinding().replyEmailInculde.replyScrollView, 0);
                 break;
             }
 

@@ -29,7 +29,7 @@ public final class EmailScrollRunnable2 implements Runnable {
                 EmailAiActivity emailAiActivity = this.host;
                 int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity, "this$0");
-                ScrollView scrollView = (ScrollView) emailAiActivity.getBinding().replyEmailLayout.replyScrollView;
+                ScrollView scrollView = (ScrollView) emailAiActivity.getBinding().replyEmailInculde.replyScrollView;
                 l_2.n(emailAiActivity.responseView, scrollView, 0);
                 return;
             default:
@@ -37,7 +37,7 @@ public final class EmailScrollRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(emailAiActivity2, "this$0");
                 // Setting this before scrolling re-enables sending and tab switching.
                 AnalyticsLogger.isResponseComplete = true;
-                ScrollView scrollView2 = (ScrollView) emailAiActivity2.getBinding().replyEmailLayout.replyScrollView;
+                ScrollView scrollView2 = (ScrollView) emailAiActivity2.getBinding().replyEmailInculde.replyScrollView;
                 l_2.n(emailAiActivity2.responseView, scrollView2, 0);
                 return;
         }

@@ -47,12 +47,12 @@ public final class EmailSendClickListener implements View.OnClickListener {
                 // also embeds the reply email text. The prompt is stored before any check, so it
                 // uses the language, tone and length options current at click time.
                 if (emailAiActivity2.layoutType == 0) {
-                    emailAiActivity2.cachedValues = Collections.singletonMap("query", "write an email about " + ((Object) emailAiActivity2.getBinding().queryInput.getText()) + " in " + emailAiActivity2.languageOption + " language, the tone of email must be " + emailAiActivity2.toneOption + " and the length of email must be " + emailAiActivity2.lengthOption);
+                    emailAiActivity2.cachedValues = Collections.singletonMap("query", "write an email about " + ((Object) emailAiActivity2.getBinding().messageEditText.getText()) + " in " + emailAiActivity2.languageOption + " language, the tone of email must be " + emailAiActivity2.toneOption + " and the length of email must be " + emailAiActivity2.lengthOption);
                 } else {
-                    emailAiActivity2.cachedValues = Collections.singletonMap("query", "write a reply to email " + ((Object) ((EditText) emailAiActivity2.getBinding().replyEmailLayout.replyEmailInput).getText()) + " the focus of the reply should be " + ((Object) emailAiActivity2.getBinding().queryInput.getText()) + " in " + emailAiActivity2.languageOption + " language, the tone of email must be " + emailAiActivity2.toneOption + " and the length of email must be " + emailAiActivity2.lengthOption);
+                    emailAiActivity2.cachedValues = Collections.singletonMap("query", "write a reply to email " + ((Object) ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText()) + " the focus of the reply should be " + ((Object) emailAiActivity2.getBinding().messageEditText.getText()) + " in " + emailAiActivity2.languageOption + " language, the tone of email must be " + emailAiActivity2.toneOption + " and the length of email must be " + emailAiActivity2.lengthOption);
                 }
                 // Count the non-empty words of the query
-                String text = emailAiActivity2.getBinding().queryInput.getText().toString();
+                String text = emailAiActivity2.getBinding().messageEditText.getText().toString();
                 Intrinsics.checkNotNullParameter(text, "str");
                 // Splits on runs of whitespace. Leading whitespace yields an empty first piece,
                 // dropped below: "  hi there" gives "", "hi", "there", so 2 words. Empty input
@@ -75,14 +75,14 @@ public final class EmailSendClickListener implements View.OnClickListener {
                     if (AnalyticsLogger.isNetworkAvailable(emailAiActivity2)) {
                         if (AnalyticsLogger.isResponseComplete) {
                             // The text is trimmed first, so whitespace-only input counts as empty.
-                            if (Intrinsics.areEqual(StringsKt.trim((CharSequence) emailAiActivity2.getBinding().queryInput.getText().toString()).toString(), "")) {
-                                emailAiActivity2.getBinding().queryInput.setError(emailAiActivity2.getString(R.string.enter_some_text));
+                            if (Intrinsics.areEqual(StringsKt.trim((CharSequence) emailAiActivity2.getBinding().messageEditText.getText().toString()).toString(), "")) {
+                                emailAiActivity2.getBinding().messageEditText.setError(emailAiActivity2.getString(R.string.enter_some_text));
                                 return;
                             }
-                            // The raw input is kept here because queryInput is cleared below. The
+                            // The raw input is kept here because messageEditText is cleared below. The
                             // chat bubble shows this text, not the full prompt.
-                            String obj = emailAiActivity2.getBinding().queryInput.getText().toString();
-                            ((LinearLayout) emailAiActivity2.getBinding().writeEmailLayout.placeholderLayout).setVisibility(8);
+                            String obj = emailAiActivity2.getBinding().messageEditText.getText().toString();
+                            ((LinearLayout) emailAiActivity2.getBinding().writeEmailInculde.exmapleLL).setVisibility(8);
                             Map map = emailAiActivity2.cachedValues;
                             Intrinsics.checkNotNull(map);
                             Log.d("dataQueryies123", "updateUiClick: " + ((String) map.get("query")));
@@ -93,7 +93,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                 map2 = emailAiActivity2.cachedValues;
                                 Intrinsics.checkNotNull(map2);
                                 str = map2.get("query");
-                                emailAiActivity2.getBinding().queryInput.setText("");
+                                emailAiActivity2.getBinding().messageEditText.setText("");
                                 emailAiActivity2.startAnimations();
                                 if (emailAiActivity2.layoutType == 0) {
                                     Log.d("dataQueryies123", "question: " + str);
@@ -104,17 +104,17 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                             chatItemView.setMessageQuery(obj);
                                         }
                                     }
-                                    ((LinearLayout) emailAiActivity2.getBinding().writeEmailLayout.messagesLayout).addView(emailAiActivity2.responseView);
+                                    ((LinearLayout) emailAiActivity2.getBinding().writeEmailInculde.viewLayout).addView(emailAiActivity2.responseView);
                                     // Posted with a 500 ms delay rather than run at once. It runs
                                     // after responseView has been added to messagesLayout.
                                     emailAiActivity2.mainHandler.postDelayed(new EmailUiUpdateRunnable(emailAiActivity2, 1), 500L);
                                     emailAiActivity2.callApi(str);
-                                } else if (((EditText) emailAiActivity2.getBinding().replyEmailLayout.replyEmailInput).getText().toString().length() == 0) {
+                                } else if (((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText().toString().length() == 0) {
                                     emailAiActivity2.showEmptyDialog();
                                 } else {
                                     (emailAiActivity2.responseView = new ChatItemView(emailAiActivity2)).setId(View.generateViewId());
-                                    ((EditText) emailAiActivity2.getBinding().replyEmailLayout.replyEmailInput).setVisibility(8);
-                                    ((EditText) emailAiActivity2.getBinding().replyEmailLayout.replyEmailInput).setVisibility(8);
+                                    ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).setVisibility(8);
+                                    ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).setVisibility(8);
                                     emailAiActivity2.mainHandler.postDelayed(new EmailScrollRunnable2(emailAiActivity2, 0), 500L);
                                     emailAiActivity2.callApi(str);
                                 }
@@ -127,7 +127,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                     emailAiActivity2.goToProScreen();
                                     return;
                                 }
-                                emailAiActivity2.getBinding().queryInput.clearFocus();
+                                emailAiActivity2.getBinding().messageEditText.clearFocus();
                                 emailAiActivity2.mainHandler.post(new EmailAiActivityRunnable(emailAiActivity2, 0));
                                 // The rewarded dialog is offered only when ads are on and the
                                 // write-email rewarded flag is set. If proDialog is null, nothing
@@ -147,7 +147,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                             map2 = emailAiActivity2.cachedValues;
                             Intrinsics.checkNotNull(map2);
                             str = map2.get("query");
-                            emailAiActivity2.getBinding().queryInput.setText("");
+                            emailAiActivity2.getBinding().messageEditText.setText("");
                             emailAiActivity2.startAnimations();
                             if (emailAiActivity2.layoutType == 0) {
                                 (emailAiActivity2.responseView = new ChatItemView(emailAiActivity2)).setId(View.generateViewId());
@@ -157,14 +157,14 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                         chatItemView3.setMessageQuery(obj);
                                     }
                                 }
-                                ((LinearLayout) emailAiActivity2.getBinding().writeEmailLayout.messagesLayout).addView(emailAiActivity2.responseView);
+                                ((LinearLayout) emailAiActivity2.getBinding().writeEmailInculde.viewLayout).addView(emailAiActivity2.responseView);
                                 emailAiActivity2.mainHandler.postDelayed(new EmailRunnable(emailAiActivity2, 0), 500L);
                                 emailAiActivity2.callApi(str);
-                            } else if (((EditText) emailAiActivity2.getBinding().replyEmailLayout.replyEmailInput).getText().toString().length() == 0) {
+                            } else if (((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText().toString().length() == 0) {
                                 emailAiActivity2.showEmptyDialog();
                             } else {
                                 (emailAiActivity2.responseView = new ChatItemView(emailAiActivity2)).setId(View.generateViewId());
-                                ((EditText) emailAiActivity2.getBinding().replyEmailLayout.replyEmailInput).setVisibility(8);
+                                ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).setVisibility(8);
                                 emailAiActivity2.mainHandler.postDelayed(new EmailScrollRunnable(emailAiActivity2, 0), 500L);
                                 emailAiActivity2.callApi(str);
                             }
@@ -192,7 +192,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                 EmailAiActivity emailAiActivity = this.host;
                 defaultIndex = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity, "this$0");
-                emailAiActivity.getBinding().queryInput.requestFocus();
+                emailAiActivity.getBinding().messageEditText.requestFocus();
                 return;
         }
     }

@@ -29,24 +29,24 @@ public final class EmailTextWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int length) {
-        this.activity.getBinding().wordCountText.setText(String.valueOf(AnalyticsLogger.countWords(String.valueOf(s))));
+        this.activity.getBinding().wordsCounterTv.setText(String.valueOf(AnalyticsLogger.countWords(String.valueOf(s))));
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 0) {
             // 8 is View.GONE and 0 is View.VISIBLE. With zero words the hint shows and the counter
             // is hidden.
-            this.activity.getBinding().hintLayout.setVisibility(8);
-            this.activity.getBinding().countLayout.setVisibility(0);
-            this.activity.getBinding().wordCountText.setVisibility(0);
+            this.activity.getBinding().btnMic.setVisibility(8);
+            this.activity.getBinding().wordsCounterTv.setVisibility(0);
+            this.activity.getBinding().wordsCounterTv.setVisibility(0);
         } else {
-            this.activity.getBinding().countLayout.setVisibility(8);
-            this.activity.getBinding().wordCountText.setVisibility(8);
-            this.activity.getBinding().hintLayout.setVisibility(0);
+            this.activity.getBinding().wordsCounterTv.setVisibility(8);
+            this.activity.getBinding().wordsCounterTv.setVisibility(8);
+            this.activity.getBinding().btnMic.setVisibility(0);
         }
         // The counter turns red past 700 words
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 700) {
-            this.activity.getBinding().wordCountText.setTextColor(t0.a_2.getColor(this.activity, R.color.red_color_code));
+            this.activity.getBinding().wordsCounterTv.setTextColor(t0.a_2.getColor(this.activity, R.color.red_color_code));
         } else {
             // At exactly 700 words the counter keeps the app colour; red starts at 701.
-            this.activity.getBinding().wordCountText.setTextColor(t0.a_2.getColor(this.activity, R.color.app_color));
+            this.activity.getBinding().wordsCounterTv.setTextColor(t0.a_2.getColor(this.activity, R.color.app_color));
         }
     }
 }

@@ -30,13 +30,13 @@ public final class EmailUiUpdateRunnable implements Runnable {
                 int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity, "this$0");
                 // A selection at length() puts the caret after the last character.
-                emailAiActivity.getBinding().queryInput.setSelection(emailAiActivity.getBinding().queryInput.length());
+                emailAiActivity.getBinding().messageEditText.setSelection(emailAiActivity.getBinding().messageEditText.length());
                 return;
             case 1:
                 EmailAiActivity emailAiActivity2 = this.host;
                 int i2 = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity2, "this$0");
-                ScrollView scrollView = (ScrollView) emailAiActivity2.getBinding().writeEmailLayout.writeScrollView;
+                ScrollView scrollView = (ScrollView) emailAiActivity2.getBinding().writeEmailInculde.scrollView;
                 // Posted 500 ms after a write-mode send. responseView is the view created for that
                 // send.
                 l_2.n(emailAiActivity2.responseView, scrollView, 0);
@@ -53,7 +53,7 @@ public final class EmailUiUpdateRunnable implements Runnable {
                 // Marks the response complete before scrolling. This re-enables sending and tab
                 // switching.
                 AnalyticsLogger.isResponseComplete = true;
-                ScrollView scrollView2 = (ScrollView) emailAiActivity4.getBinding().writeEmailLayout.writeScrollView;
+                ScrollView scrollView2 = (ScrollView) emailAiActivity4.getBinding().writeEmailInculde.scrollView;
                 l_2.n(emailAiActivity4.responseView, scrollView2, 0);
                 return;
         }

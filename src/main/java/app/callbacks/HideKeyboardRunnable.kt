@@ -18,7 +18,7 @@ class HideKeyboardRunnable(
         when (caseIndex) {
             0 -> {
                 // Does nothing once binding or input is null.
-                val view = activity.binding?.messageInput?.rootView ?: return
+                val view = activity.binding?.messageEditText?.rootView ?: return
                 val imm =
                     App.instance.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(view.windowToken, 0)

@@ -84,7 +84,7 @@ class ImageCaptureCallback(  private val activity: CameraX
                         activity.binding.animationViewLine.clearAnimation()
                         hideView(activity.binding.animationViewLine)
                         hideView(activity.binding.imageCap)
-                        activity.binding.cropText.text =  activity.getString(R.string.crop_img)
+                        activity.binding.aiTitleTv.text =  activity.getString(R.string.crop_img)
                     }
 
                 }

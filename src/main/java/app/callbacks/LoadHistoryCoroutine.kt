@@ -66,9 +66,9 @@ suspend fun loadHistory(chatId: Int,activity: AiTextToChatActivity) {
                 }
 
             }
-            activity.chatBinding.chatList.addView(AiTextToChatActivity.pendingBubble)
+            activity.chatBinding.viewLayout.addView(AiTextToChatActivity.pendingBubble)
             // With no rows the loop never runs, so the empty view stays visible.
-            activity.chatBinding.emptyView.visibility = View.GONE
+            activity.chatBinding.askAnyThingImg.visibility = View.GONE
             AnalyticsLogger.logEvent(activity, "uaddViewFromChat")
         }
 

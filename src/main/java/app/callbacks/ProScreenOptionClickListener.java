@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.PlanSelector;
-import app.binding.ProScreenBinding;
+import databinding.ProScreenBinding;
 import app.utils.ViewUtils;
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.ProScreen;
@@ -68,7 +68,7 @@ public final class ProScreenOptionClickListener implements View.OnClickListener 
                             if (proScreenBinding4 != null) {
                                 // Choosing the yearly plan switches the trial line to the
                                 // free-trial text.
-                                proScreenBinding4.trialText.setText(view1.getString(R.string.free_trial));
+                                proScreenBinding4.yearlyFreeTrialTv.setText(view1.getString(R.string.free_trial));
                                 List<String> list = ViewUtils.voiceSamples;
                                 ProScreenBinding proScreenBinding5 = view1.binding;
                                 if (proScreenBinding5 != null) {
@@ -96,7 +96,7 @@ public final class ProScreenOptionClickListener implements View.OnClickListener 
                                                     // The save badge is shown only on this path. A null
                                                     // binding at any earlier step throws first and
                                                     // leaves the badge unchanged.
-                                                    proScreenBinding9.saveBadge.setVisibility(View.VISIBLE);
+                                                    proScreenBinding9.offTv.setVisibility(View.VISIBLE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                                     throw null;

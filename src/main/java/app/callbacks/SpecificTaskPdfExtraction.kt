@@ -34,9 +34,9 @@ suspend fun AISpecificTaskActivity.extractPdfFile(uri: Uri) {
 
         withContext(Dispatchers.Main){
             // draftText keeps the prompt's earlier text, not the extracted text.
-            draftText = binding?.promptEditText?.text.toString()
+            draftText = binding?.messageEditText?.text.toString()
             val combinedText = "$draftText $text"
-            binding?.promptEditText?.setText(combinedText)
+            binding?.messageEditText?.setText(combinedText)
         }
 
         Log.d(ContentValues.TAG, "createMyPDF: extracted text: $text")

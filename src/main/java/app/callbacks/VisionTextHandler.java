@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
-import bindings.ChatBinding;
+import databinding.ChatBinding;
 
 public final class VisionTextHandler extends bb.k_2 implements ab.l_2 {
     public final AiTextToChatActivity activity;
@@ -33,7 +33,7 @@ public final class VisionTextHandler extends bb.k_2 implements ab.l_2 {
                 bb.j_2.i("chatBinding");
                 throw null;
             }
-            binding.inputText.setText(this.activity.emptyText + " " + visionText.a);
+            binding.messageEditText.setText(this.activity.emptyText + " " + visionText.a);
         } else {
             // Empty text leaves the input unchanged and shows only this toast.
             Toast.makeText(this.activity, "No Text Found", 0).show();

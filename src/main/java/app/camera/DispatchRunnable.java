@@ -312,14 +312,14 @@ public final class DispatchRunnable implements Runnable {
                 if (examine) {
                     final String methodName = "showAnimationFromChatActivity";
                     AnalyticsLogger.logEvent(self10, methodName);
-                    TransitionHelper.beginDelayedTransition(self10.getChatBinding().contentLayout, null);
+                    TransitionHelper.beginDelayedTransition(self10.getChatBinding().mainRoot, null);
 
                     // Failures while attaching the typewriter listener are caught and logged as
                     // analytics events, so the response is still shown and recorded afterwards.
                     try {
                         ChatItemView localView = self10.currentChat;
                         ViewFinder scrollView = new ViewFinder(self10);
-                        localView.getBinding().messageText.setTypeWriterListener(scrollView);
+                        localView.getBinding().leftChatTextView.setTypeWriterListener(scrollView);
                     } catch (IllegalStateException e) {
                         final String tokenName = "RunCatchFromChatActivity";
                         AnalyticsLogger.logEvent(self10, tokenName);

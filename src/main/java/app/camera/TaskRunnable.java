@@ -231,7 +231,7 @@ public final class TaskRunnable implements Runnable {
                     final AISpecificTaskActivity activity = self16;
                     activity.hideMicLayout();
                     ChatItemView view = activity.currentMessageView;
-                    view.getBinding().messageText.setTypeWriterListener(new ViewFinder(activity));
+                    view.getBinding().leftChatTextView.setTypeWriterListener(new ViewFinder(activity));
                     final ChatItemView view2 = activity.currentMessageView;
                     final ViewTreeObserver observerState = view2.getViewTreeObserver();
                     final ActivityDrawListener listener = new ActivityDrawListener(activity, 0);

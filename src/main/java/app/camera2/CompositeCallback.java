@@ -226,9 +226,9 @@ public final class CompositeCallback implements FutureAdapter.Resolver, ResultCa
                         ImageView imageView = chatFragment.getChatBinding().deletePdfImg;
                         Intrinsics.checkNotNullExpressionValue(imageView, "chatBinding.deletePdfImg");
                         ViewUtils.show(imageView);
-                        chatFragment.getChatBinding().pdfNameText.setText(fileName);
-                        chatFragment.getChatBinding().pdfNameText.setTextSize(16.0f);
-                        chatFragment.getChatBinding().pdfNameText.setTextColor(ContextCompatHelper.getColor(chatFragment.requireContext(), R.color.black));
+                        chatFragment.getChatBinding().pdfNeedToUpload.setText(fileName);
+                        chatFragment.getChatBinding().pdfNeedToUpload.setTextSize(16.0f);
+                        chatFragment.getChatBinding().pdfNeedToUpload.setTextColor(ContextCompatHelper.getColor(chatFragment.requireContext(), R.color.black));
                         return;
                     }
                     return;
@@ -238,7 +238,7 @@ public final class CompositeCallback implements FutureAdapter.Resolver, ResultCa
             Intent intent2 = result.data;
             Uri parse = Uri.parse(intent2 != null ? intent2.getStringExtra("urikey") : null);
             // The current input text is saved as pdfFileName before recognition starts.
-            chatFragment.pdfFileName = chatFragment.getChatBinding().inputText.getText().toString();
+            chatFragment.pdfFileName = chatFragment.getChatBinding().messageEditText.getText().toString();
             Intrinsics.checkNotNullExpressionValue(parse, "uri");
             FragmentActivity activity = chatFragment.getActivity();
             if (activity != null) {

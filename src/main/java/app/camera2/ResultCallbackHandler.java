@@ -44,7 +44,7 @@ import app.callbacks.ChatTextRunnable;
 
 import app.functions.SuccessCallback;
 
-import app.databinding.ChatBinding;
+import databinding.ChatBinding;
 
 import app.analytics.AnalyticsLogger;
 
@@ -139,13 +139,13 @@ public final class ResultCallbackHandler implements OnSuccessListener, Continuat
                 String text = StringUtils.replace(StringUtils.replace(String.valueOf(arrayList), "[", ""), "]", "");
                 ChatBinding chatBinding = aiTextToChatActivity.chatBinding;
                 if (chatBinding != null) {
-                    TextView textView = chatBinding.inputText;
+                    TextView textView = chatBinding.messageEditText;
                     StringBuilder append = new StringBuilder();
                     ChatBinding chatBinding2 = aiTextToChatActivity.chatBinding;
                     if (chatBinding2 != null) {
                         // The recognized text goes after the current input with one space between
                         // them, and the existing input is kept.
-                        textView.setText(append.append((Object) chatBinding2.inputText.getText()).append(' ').append(text).toString());
+                        textView.setText(append.append((Object) chatBinding2.messageEditText.getText()).append(' ').append(text).toString());
                         AnalyticsLogger.logEvent(aiTextToChatActivity, "showMicLayoutFromChatActivity");
                         aiTextToChatActivity.showLoadingAnimation();
                         // The follow-up runs one second after the loading animation starts.

@@ -135,7 +135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ViewUtils.show(cameraX.getBinding().viewFinder);
                     ViewUtils.show(cameraX.getBinding().imageCap);
                     ViewUtils.hide(cameraX.getBinding().startCameraImg);
-                    cameraX.getBinding().scanLabel.setText(cameraX.getString(R.string.scan_img));
+                    cameraX.getBinding().aiTitleTv.setText(cameraX.getString(R.string.scan_img));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("scanAnimation");

@@ -181,7 +181,7 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                     monthlyContainer = proScreen.mainBinding.conMonthly
                 )
 
-                proScreen.mainBinding.subscribeTv.text = proScreen.getString(R.string.subscribe)
+                proScreen.mainBinding.subscriptionScreenContinueButton.text = proScreen.getString(R.string.subscribe)
 
                 ViewUtils.updatePriceText(
                     binding = proScreen.mainBinding.textView13,
@@ -198,7 +198,7 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                 )
 
                 proScreen.loadSubscriptions()
-                proScreen.mainBinding.offerBadge.visibility = View.GONE
+                proScreen.mainBinding.offTv.visibility = View.GONE
                 AnalyticsLogger.logEvent(proScreen, "WeeklySelectedProScreen")
             }
 
@@ -244,7 +244,7 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                         ref,
                         chatFragment.chatBinding.gpt4Tv
                     )
-                    chatFragment.chatBinding.modelSelectorLayout.setBackgroundColor(ContextCompat.getColor(ref, R.color.white))
+                    chatFragment.chatBinding.selectGptType.setBackgroundColor(ContextCompat.getColor(ref, R.color.white))
                     // Clears the preference stored under AdConfig.gptFlagKey after the model
                     // buttons and background are reset.
                     App.preferences.setEnabled(AdConfig.gptFlagKey, false)

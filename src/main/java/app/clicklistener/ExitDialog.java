@@ -17,13 +17,13 @@ import com.chat.gpt.ai.assistant.R;
 
 import app.prompt.ActionClickListener;
 
-import databinding.StartingScreenBinding;
+import databinding.LayoutExitDialogBinding;
 
 import interfaces.ActionCallback;
 
 public final class ExitDialog extends Dialog {
     public static final int DEFAULT_ID = 0;
-    public StartingScreenBinding exitDialogBinding;
+    public LayoutExitDialogBinding exitDialogBinding;
     public Activity activity;
 
     public ActionCallback extraHelper;
@@ -58,7 +58,7 @@ public final class ExitDialog extends Dialog {
                     if (textView4 != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         ConstraintLayout layout = (ConstraintLayout) inflate;
-                        this.exitDialogBinding = new StartingScreenBinding(layout, textView, textView2, textView3, textView4);
+                        this.exitDialogBinding = new LayoutExitDialogBinding(layout, textView, textView2, textView3, textView4);
 
                         // Content is set before the window is styled. The window is asserted
                         // non-null, so a null window throws at this point.
@@ -75,19 +75,19 @@ public final class ExitDialog extends Dialog {
                         if (window2 != null) {
                             window2.setLayout(-1, -2);
                         }
-                        StartingScreenBinding binding = this.exitDialogBinding;
+                        LayoutExitDialogBinding binding = this.exitDialogBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("exitDialogBinding");
                             throw null;
                         }
                         ((TextView) binding.descAboutExitTv).setOnClickListener(new ActionClickListener(this, 1));
-                        StartingScreenBinding binding2 = this.exitDialogBinding;
+                        LayoutExitDialogBinding binding2 = this.exitDialogBinding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("exitDialogBinding");
                             throw null;
                         }
                         ((TextView) binding2.yesTv).setOnClickListener(new ClickDispatcher(this, 0));
-                        StartingScreenBinding binding3 = this.exitDialogBinding;
+                        LayoutExitDialogBinding binding3 = this.exitDialogBinding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("exitDialogBinding");
                             throw null;

@@ -15,7 +15,7 @@ class ChatActionRunnable(private val target: ChatFragment, private val kind: Int
             0 -> {
                 l_2.n(
                     ChatFragment.currentResponseView,
-                    target.chatBinding.chatScrollView,
+                    target.chatBinding.scrollView,
                     0
                 )
             }

@@ -30,7 +30,7 @@ class ChatFocusRunnable(private val target: ChatFragment, private val kind: Int)
                 AnalyticsLogger.scrollRequested = true
                 l_2.n(
                     ChatFragment.currentResponseView,
-                    target.chatBinding.chatScrollView,
+                    target.chatBinding.scrollView,
                     0
                 )
             }

@@ -75,9 +75,9 @@ suspend fun chatHistoryEditLoop(
                 }
             }
 
-            chatsdnFragment.getChatBinding().chatContainer.addView(ChatFragment.currentResponseView)
+            chatsdnFragment.getChatBinding().viewLayout.addView(ChatFragment.currentResponseView)
             // An empty history never reaches here, so the placeholder stays visible.
-            chatsdnFragment.getChatBinding().placeholderLayout.visibility = View.GONE
+            chatsdnFragment.getChatBinding().askAnyThingImg.visibility = View.GONE
             AnalyticsLogger.logEvent(requireActivity,"uaddViewFromChat")
 
         }

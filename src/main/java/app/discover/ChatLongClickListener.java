@@ -29,7 +29,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
         bb.j_2.e(fragment, "this$0");
         bb.j_2.e(hostActivity, "$activity");
         // With no messages in chatContainer, only a toast is shown.
-        if (fragment.getChatBinding().chatContainer.getChildCount() == 0) {
+        if (fragment.getChatBinding().viewLayout.getChildCount() == 0) {
             String string = fragment.getString(R.string.chat_message);
             bb.j_2.d(string, "getString(R.string.chat_message)");
             AppUtils.showToast(hostActivity, string);
@@ -38,7 +38,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
             // event is logged.
             boolean responseRecieved = AppUtils.isResponseComplete;
             if (responseRecieved) {
-                fragment.getChatBinding().messageInput.clearFocus();
+                fragment.getChatBinding().messageEditText.clearFocus();
             } else {
                 AppUtils.logEvent(hostActivity, "else-responseCompleteChat");
                 String string2 = fragment.getString(R.string.wating_for_response_complete);

@@ -34,7 +34,7 @@ public final class EditChatCallback extends bb.k_2 implements ab.l_2 {
             // The count is reset and shown messages are cleared before reloading, so the previous
             // conversation's views don't remain.
             fragment.messageCount = 1;
-            fragment.getChatBinding().chatContainer.removeAllViews();
+            fragment.getChatBinding().viewLayout.removeAllViews();
             AppUtils.logEvent(activity, "historyIsEditUsingLamdaFunc");
             p6.d_2.D(p6.d_2.v(fragment), kb.i0_2.b, new ChatHistoryEditLoop(uIdConvo, activity, fragment, null), 2);
         }

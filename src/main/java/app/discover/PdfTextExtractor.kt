@@ -31,8 +31,8 @@ suspend fun extractPdfText(chatsdnFragment: ChatFragment, uri: Uri) {
             // selectedPromptType keeps only the extracted text. pdfText keeps what was typed, and
             // the input becomes typed text, a space, then the extracted text.
             chatsdnFragment.selectedPromptType = stringBuffer.toString()
-            chatsdnFragment.pdfText = chatsdnFragment.getChatBinding().messageInput.text.toString()
-            chatsdnFragment.getChatBinding().messageInput.setText(chatsdnFragment.pdfText + " " + stringBuffer.toString())
+            chatsdnFragment.pdfText = chatsdnFragment.getChatBinding().messageEditText.text.toString()
+            chatsdnFragment.getChatBinding().messageEditText.setText(chatsdnFragment.pdfText + " " + stringBuffer.toString())
 
 
             // The trim removes the per-page newlines, so a document of blank pages counts as

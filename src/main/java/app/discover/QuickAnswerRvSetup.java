@@ -47,7 +47,7 @@ public final class QuickAnswerRvSetup extends va.g_2 implements ab.p_2 {
     public final Object p(Object obj) {
         r8.b_2.I(obj);
         // The adapter is attached to the RecyclerView before its item list is built.
-        RecyclerView recyclerView = (RecyclerView) this.discoverFragment.getBinding().quickAnsLayout.quickAnsRv;
+        RecyclerView recyclerView = (RecyclerView) this.discoverFragment.getBinding().discoverViews3.quickAnsRv;
         QuickQuestionAdapter adapter = this.discoverFragment.quickQueAdapter;
         if (adapter == null) {
             // lateinit adapter not set yet
@@ -170,7 +170,7 @@ public final class QuickAnswerRvSetup extends va.g_2 implements ab.p_2 {
         headerView.items = arrayList;
         // refresh() is called after the new list has been assigned to items.
         headerView.refresh();
-        ((RecyclerView) this.discoverFragment.getBinding().quickAnsLayout.quickAnsRv).setLayoutManager(this.layoutManager);
+        ((RecyclerView) this.discoverFragment.getBinding().discoverViews3.quickAnsRv).setLayoutManager(this.layoutManager);
         // The layout manager is set only after the items are in place.
         return pa.h_2.a;
     }

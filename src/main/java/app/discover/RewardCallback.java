@@ -31,14 +31,14 @@ public final class RewardCallback implements AdManager.RewardedListener {
         if (AdManager.showing) {
             App.prefs.addFreeQuestions(1);
             this.chatFragment.remainingFreeQuestions = App.prefs.getFreeQuestions();
-            this.chatFragment.getChatBinding().sendButton.setVisibility(View.VISIBLE);
+            this.chatFragment.getChatBinding().sendBtn.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void onAdFailedToShow() {
         // A failed show grants no question but still restores the send button.
-        this.chatFragment.getChatBinding().sendButton.setVisibility(View.VISIBLE);
+        this.chatFragment.getChatBinding().sendBtn.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ScrollRunnable implements Runnable {
                 ChatFragment chatFragment = this.chatFragment1;
                 TextToSpeech textToSpeech2 = ChatFragment.tts;
                 bb.j_2.e(chatFragment, "this$0");
-                chatFragment.getChatBinding().messageInput.setSelection(chatFragment.getChatBinding().messageInput.length());
+                chatFragment.getChatBinding().messageEditText.setSelection(chatFragment.getChatBinding().messageEditText.length());
 
                 break;
 

@@ -22,7 +22,7 @@ public final class VisionTextCallback extends bb.k_2 implements ab.l_2 {
         // A non-empty a replaces the input with pdfFileName, a space, then a. For example,
         // "doc.pdf" and "Hello" give "doc.pdf Hello", and a null pdfFileName appears as "null".
         if (visionText.a.length() > 0) {
-            EditText editText = chatFragment.getChatBinding().messageInput;
+            EditText editText = chatFragment.getChatBinding().messageEditText;
             StringBuilder sb = new StringBuilder();
             sb.append(chatFragment.pdfFileName);
             sb.append(' ');

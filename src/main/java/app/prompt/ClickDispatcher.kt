@@ -78,22 +78,22 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
 
             3 -> {
                 val activity = target as AISpecificTaskActivity
-                val text = activity.binding?.inputEt?.text.toString()
+                val text = activity.binding?.messageEditText?.text.toString()
                 // Splitting on whitespace runs leaves empty edge pieces, which are dropped. For
                 // example, "  a b " gives two words. Exactly 700 words still passes.
                 val words = Regex("\\s+").split(text).filter { it.isNotEmpty() }
                 if (words.size <= 700) {
                     if (activity.preferenceValue != 0) {
-                        activity.binding?.counterTv?.text = activity.getString(R.string.zero)
-                        activity.binding?.counterTv?.setTextColor(ContextCompat.getColor(activity, R.color.green_100))
+                        activity.binding?.wordsCounterTv?.text = activity.getString(R.string.zero)
+                        activity.binding?.wordsCounterTv?.setTextColor(ContextCompat.getColor(activity, R.color.green_100))
                     }
                     // The checks run in order: network, previous response complete, then non-blank
                     // input. Each failure shows its own message and sends nothing.
                     if (AnalyticsLogger.isNetworkAvailable(activity)) {
                         if (AnalyticsLogger.isResponseComplete) {
-                            activity.binding?.actionImg?.visibility = View.INVISIBLE
+                            activity.binding?.sendBtn?.visibility = View.INVISIBLE
                             AnalyticsLogger.logEvent(activity, "completedResponseAISpecificTaskActivity")
-                            if (activity.binding?.inputEt?.text.toString().trim() != "") {
+                            if (activity.binding?.messageEditText?.text.toString().trim() != "") {
                                 // The subscribed path and the non-zero preferenceValue path both
                                 // send the query. They differ only in the runnable posted after
                                 // 500 ms.
@@ -101,15 +101,15 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                                     Log.d("myProfile", "User is subscribed")
                                     // Must be read before the clear below, or the query would be
                                     // empty.
-                                    val question = activity.binding?.inputEt?.text.toString().trim { it <= ' ' }
-                                    activity.binding?.inputEt?.text?.clear()
-                                    activity.binding?.inputEt?.hint = activity.getString(R.string.ask_question_here)
+                                    val question = activity.binding?.messageEditText?.text.toString().trim { it <= ' ' }
+                                    activity.binding?.messageEditText?.text?.clear()
+                                    activity.binding?.messageEditText?.hint = activity.getString(R.string.ask_question_here)
                                     activity.onQuestionSubmitted()
                                     val itemView = ChatItemView(activity)
                                     activity.chatItemView = itemView
                                     itemView.id = View.generateViewId()
                                     activity.chatItemView?.setMessageQuery(question)
-                                    activity.binding?.chatContainer?.addView(activity.chatItemView)
+                                    activity.binding?.viewLayout?.addView(activity.chatItemView)
                                     activity.handler.postDelayed(AiTaskScrollRunnable(activity, 0), 500L)
                                     // The chat view shows the bare question, but the request
                                     // carries promptPrefix in front of it.
@@ -118,15 +118,15 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                                 }
                                 Log.d("myProfile", "User is not subscribed")
                                 if (activity.preferenceValue != 0) {
-                                    val question = activity.binding?.inputEt?.text.toString().trim { it <= ' ' }
-                                    activity.binding?.inputEt?.text?.clear()
-                                    activity.binding?.inputEt?.hint = activity.getString(R.string.ask_question_here)
+                                    val question = activity.binding?.messageEditText?.text.toString().trim { it <= ' ' }
+                                    activity.binding?.messageEditText?.text?.clear()
+                                    activity.binding?.messageEditText?.hint = activity.getString(R.string.ask_question_here)
                                     activity.onQuestionSubmitted()
                                     val itemView = ChatItemView(activity)
                                     activity.chatItemView = itemView
                                     itemView.id = View.generateViewId()
                                     activity.chatItemView?.setMessageQuery(question)
-                                    activity.binding?.chatContainer?.addView(activity.chatItemView)
+                                    activity.binding?.viewLayout?.addView(activity.chatItemView)
                                     activity.handler.postDelayed(AISpecificTaskRunnable(activity, 2), 500L)
                                     activity.sendQuery(activity.promptPrefix + question)
                                     return
@@ -136,7 +136,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                                 if (App.settings.isFlagSet("PRO_COUNTRIES")) {
                                     activity.openProScreen()
                                 } else {
-                                    activity.binding?.inputEt?.clearFocus()
+                                    activity.binding?.messageEditText?.clearFocus()
                                     activity.handler.post(HideKeyboardRunnable(activity, 0))
                                     if (App.settings.isSettingOn("IS_AD_ON_OR_OF")) {
                                         activity.proDialog?.showDialog()
@@ -148,7 +148,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                             } else {
                                 // Whitespace-only input lands here, so it never counts as a
                                 // question.
-                                activity.binding?.inputEt?.error = activity.getString(R.string.enter_some_text)
+                                activity.binding?.messageEditText?.error = activity.getString(R.string.enter_some_text)
                                 AnalyticsLogger.logEvent(activity, "pleaseEnterTextAISpecificTaskActivity")
                             }
                         } else {

@@ -70,8 +70,8 @@ public final class ChatClickListener2 implements View.OnClickListener {
                     // A selected button stops speech by passing null text and clearing isSpeaking.
                     // An unselected button starts it by passing the answer text and setting
                     // isSpeaking.
-                    if (chatItemView.binding.speakBtn.isSelected()) {
-                        chatItemView.binding.speakBtn.setSelected(false);
+                    if (chatItemView.binding.imgSpeech.isSelected()) {
+                        chatItemView.binding.imgSpeech.setSelected(false);
                         if (AnalyticsLogger.isResponseComplete) {
                             ChatItemView.ChatItemCallback chatItemCallback2 = chatItemView.listener;
                             if (chatItemCallback2 != null) {
@@ -83,14 +83,14 @@ public final class ChatClickListener2 implements View.OnClickListener {
                         AnalyticsLogger.showToast(context, String.valueOf(context.getString(R.string.wating_for_response_complete)));
                         return;
                     }
-                    chatItemView.binding.speakBtn.setSelected(true);
+                    chatItemView.binding.imgSpeech.setSelected(true);
                     if (AnalyticsLogger.isResponseComplete) {
                         StringBuilder sb = new StringBuilder("text: ");
-                        sb.append((Object) chatItemView.binding.answerTv.getText());
+                        sb.append((Object) chatItemView.binding.leftChatTextView.getText());
                         Log.d("mySpechBtn", sb.toString());
                         ChatItemView.ChatItemCallback chatItemCallback3 = chatItemView.listener;
                         if (chatItemCallback3 != null) {
-                            chatItemCallback3.onTextSelected(chatItemView.binding.answerTv.getText().toString());
+                            chatItemCallback3.onTextSelected(chatItemView.binding.leftChatTextView.getText().toString());
                         }
                         AnalyticsLogger.isSpeaking = true;
                         return;
@@ -151,7 +151,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                 Intrinsics.e(chatFragment, "this$0");
                 Intrinsics.e(activity2, "$activity");
                 try {
-                    String obj = chatFragment.getChatBinding().questionEt.getText().toString();
+                    String obj = chatFragment.getChatBinding().messageEditText.getText().toString();
                     Intrinsics.e(obj, "str");
                     int i4 = 0;
                     // Counts the non-empty pieces returned for the whitespace pattern.
@@ -188,7 +188,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                         boolean z3;
                         // Tests the untrimmed text, so whitespace-only input passes and the
                         // trimmed query can end up empty.
-                        if (chatFragment.getChatBinding().questionEt.getText().toString().length() > 0) {
+                        if (chatFragment.getChatBinding().messageEditText.getText().toString().length() > 0) {
                             z3 = true;
                         } else {
                             z3 = false;
@@ -197,7 +197,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                             // Pro users skip the free-question check. Unlike the free path, the
                             // field is not cleared before sending.
                             if (chatFragment.proUser) {
-                                String obj2 = chatFragment.getChatBinding().questionEt.getText().toString();
+                                String obj2 = chatFragment.getChatBinding().messageEditText.getText().toString();
                                 int length2 = obj2.length() - 1;
                                 int i5 = 0;
                                 boolean z4 = false;
@@ -244,8 +244,8 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                     chatItemView4.setPromptText(chatFragment.getChatBinding().promptTypeTv.getText().toString(), z7);
                                 }
                                 // 8 is View.GONE.
-                                chatFragment.getChatBinding().welcomeLayout.setVisibility(8);
-                                chatFragment.getChatBinding().chatContainer.addView(ChatFragment.currentResponseView);
+                                chatFragment.getChatBinding().askAnyThingImg.setVisibility(8);
+                                chatFragment.getChatBinding().viewLayout.addView(ChatFragment.currentResponseView);
                                 chatFragment.handler.postDelayed(new ChatActionRunnable(chatFragment, 0), 500);
                                 RelativeLayout relativeLayout2 = chatFragment.getChatBinding().promptTypeRL;
                                 Intrinsics.d(relativeLayout2, "chatBinding.promptTypeRL");
@@ -262,10 +262,10 @@ public final class ChatClickListener2 implements View.OnClickListener {
                             }
                             // The welcome layout is hidden even when no question is sent because
                             // free questions have run out.
-                            chatFragment.getChatBinding().welcomeLayout.setVisibility(8);
+                            chatFragment.getChatBinding().askAnyThingImg.setVisibility(8);
                             // Any non-zero count allows a send. The count is not decremented here.
                             if (chatFragment.remainingFreeQuestions != 0) {
-                                String obj4 = chatFragment.getChatBinding().questionEt.getText().toString();
+                                String obj4 = chatFragment.getChatBinding().messageEditText.getText().toString();
                                 int length3 = obj4.length() - 1;
                                 boolean z8 = false;
                                 // Trims characters up to and including the space from both ends
@@ -289,8 +289,8 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                     }
                                 }
                                 String obj5 = obj4.subSequence(i4, length3 + 1).toString();
-                                chatFragment.getChatBinding().questionEt.getText().clear();
-                                chatFragment.getChatBinding().questionEt.setHint(chatFragment.getString(R.string.ask_question_here));
+                                chatFragment.getChatBinding().messageEditText.getText().clear();
+                                chatFragment.getChatBinding().messageEditText.setHint(chatFragment.getString(R.string.ask_question_here));
                                 chatFragment.showAnimation();
                                 (ChatFragment.currentResponseView = new ChatItemView(activity2)).setId(View.generateViewId());
                                 ChatItemView chatItemView6 = ChatFragment.currentResponseView;
@@ -309,7 +309,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                     }
                                     chatItemView7.setPromptText(chatFragment.getChatBinding().promptTypeTv.getText().toString(), z9);
                                 }
-                                chatFragment.getChatBinding().chatContainer.addView(ChatFragment.currentResponseView);
+                                chatFragment.getChatBinding().viewLayout.addView(ChatFragment.currentResponseView);
                                 chatFragment.handler.postDelayed(new ScrollRunnable(chatFragment, 2), 500);
                                 // This event is logged only for free-path sends.
                                 AnalyticsLogger.logEvent(activity2, "callAPIFromChatActivity");
@@ -325,7 +325,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                             } else if (App.config.isCountryListed("PRO_COUNTRIES")) {
                                 chatFragment.gotoProScreen();
                             } else {
-                                chatFragment.getChatBinding().questionEt.clearFocus();
+                                chatFragment.getChatBinding().messageEditText.clearFocus();
                                 chatFragment.handler.post(new ChatFocusRunnable(chatFragment, 0));
                                 if (App.config.getBoolean("IS_AD_ON_OR_OF") && App.config.isAdEnabled("chatRewardedAd")) {
                                     ProDialog proDialog = chatFragment.speechController;
@@ -340,7 +340,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 chatFragment.gotoProScreen();
                             }
                         } else {
-                            chatFragment.getChatBinding().questionEt.setError(chatFragment.getString(R.string.enter_some_text));
+                            chatFragment.getChatBinding().messageEditText.setError(chatFragment.getString(R.string.enter_some_text));
                         }
                     } else {
                         String string6 = chatFragment.getString(R.string.wating_for_response_complete);

@@ -194,7 +194,7 @@ class AiTextToChatActivity : AppCompatActivity() {
         }
         showLoadingAnimation()
         chatBinding.btnMic.visibility = View.VISIBLE
-        chatBinding.btnOcr.visibility = View.VISIBLE
+        chatBinding.btnOCR.visibility = View.VISIBLE
         mainHandler.postDelayed(ChatActivityRunnable(this, 1), 500)
         // The selected prompt, if any, goes in front of the question
         val newInput: String = if (promptText.isNotEmpty()) {
@@ -505,7 +505,7 @@ class AiTextToChatActivity : AppCompatActivity() {
             chatBinding.btnMic.setOnClickListener(AiTextToChatButtonListener(this, 1))
             pdfPickerLauncher= registerForActivityResult(d.d_2()) {
             }
-            chatBinding.btnOcr.setOnClickListener(AiTextToChatClickListener2(this, 1))
+            chatBinding.btnOCR.setOnClickListener(AiTextToChatClickListener2(this, 1))
 
 
             chatBinding.addBtn.setOnLongClickListener(ChatLongClickListener(this))

@@ -289,9 +289,9 @@ class ChatActivity : BaseActivity() {
         // Change the background color of the chat bubble to white
         val whiteColorStateList = ColorStateList.valueOf(getColor(R.color.white))
         currentChat!!.binding.leftChatView.backgroundTintList = whiteColorStateList
-        currentChat?.binding?.messageTv?.setTextColor(getColor(R.color.black))
-        currentChat?.binding?.messageTv?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
-        val myTypeFace = currentChat?.binding?.messageTv
+        currentChat?.binding?.leftChatTextView?.setTextColor(getColor(R.color.black))
+        currentChat?.binding?.leftChatTextView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
+        val myTypeFace = currentChat?.binding?.leftChatTextView
         myTypeFace?.typeface = Typeface.DEFAULT
         Log.d("interOrRes","createPdfFromText: $intextle")
         // Capture the content of the chat bubble
@@ -363,8 +363,8 @@ class ChatActivity : BaseActivity() {
         // Show the icons again
         ViewUtils.show(currentChat!!.binding.tvCopy)
         ViewUtils.show(currentChat!!.binding.imgSpeech)
-        currentChat?.binding?.messageTv?.setTextColor(getColor(R.color.white))
-        currentChat?.binding?.messageTv?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.5f)
+        currentChat?.binding?.leftChatTextView?.setTextColor(getColor(R.color.white))
+        currentChat?.binding?.leftChatTextView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.5f)
         ViewUtils.show(currentChat!!.binding.cartoonBg)
 
     }

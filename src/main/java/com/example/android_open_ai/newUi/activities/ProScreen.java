@@ -18,7 +18,7 @@ import com.skyfishjy.library.RippleBackground;
 import app.prompt.CameraClickListener;
 import app.clicklistener.ClickDispatcher;
 import app.clicklistener.ClickListener;
-import m4.ProScreenBinding;
+import databinding.ProScreenBinding;
 import billing.BillingManager;
 import t.b_2;
 import app.callbacks.ProScreenOptionClickListener;
