@@ -45,10 +45,16 @@ public final class FragmentDiscoverBinding implements ViewBinding {
     public final DiscoverViewsBinding discoverViews3;
 
     @NonNull
+    public final RelativeLayout historyRl;
+
+    @NonNull
     public final TextView inputTextTv;
 
     @NonNull
     public final RippleBackground invoicesRipple;
+
+    @NonNull
+    public final RelativeLayout learnLangRl;
 
     @NonNull
     public final RecyclerView mainViewRv;
@@ -59,7 +65,7 @@ public final class FragmentDiscoverBinding implements ViewBinding {
     @NonNull
     public final TextView tvQuery;
 
-    public FragmentDiscoverBinding(@NonNull ConstraintLayout rootView, @NonNull View adCloseView, @NonNull FrameLayout adLayout, @NonNull ImageView bannerAdRemoveImg, @NonNull RelativeLayout bannerAdRl, @NonNull ConstraintLayout btnPro, @NonNull DiscoverViewsBinding discoverViews3, @NonNull TextView inputTextTv, @NonNull RippleBackground invoicesRipple, @NonNull RecyclerView mainViewRv, @NonNull ImageView sideMenu, @NonNull TextView tvQuery) {
+    public FragmentDiscoverBinding(@NonNull ConstraintLayout rootView, @NonNull View adCloseView, @NonNull FrameLayout adLayout, @NonNull ImageView bannerAdRemoveImg, @NonNull RelativeLayout bannerAdRl, @NonNull ConstraintLayout btnPro, @NonNull DiscoverViewsBinding discoverViews3, @NonNull RelativeLayout historyRl, @NonNull TextView inputTextTv, @NonNull RippleBackground invoicesRipple, @NonNull RelativeLayout learnLangRl, @NonNull RecyclerView mainViewRv, @NonNull ImageView sideMenu, @NonNull TextView tvQuery) {
         this.root = rootView;
         this.adCloseView = adCloseView;
         this.adLayout = adLayout;
@@ -67,8 +73,10 @@ public final class FragmentDiscoverBinding implements ViewBinding {
         this.bannerAdRl = bannerAdRl;
         this.btnPro = btnPro;
         this.discoverViews3 = discoverViews3;
+        this.historyRl = historyRl;
         this.inputTextTv = inputTextTv;
         this.invoicesRipple = invoicesRipple;
+        this.learnLangRl = learnLangRl;
         this.mainViewRv = mainViewRv;
         this.sideMenu = sideMenu;
         this.tvQuery = tvQuery;
@@ -129,6 +137,11 @@ public final class FragmentDiscoverBinding implements ViewBinding {
                 break missingId;
             }
             DiscoverViewsBinding discoverViews3 = DiscoverViewsBinding.bind(discoverViews3View);
+            id = R.id.historyRl;
+            RelativeLayout historyRl = ViewBindings.findChildViewById(rootView, id);
+            if (historyRl == null) {
+                break missingId;
+            }
             id = R.id.inputTextTv;
             TextView inputTextTv = ViewBindings.findChildViewById(rootView, id);
             if (inputTextTv == null) {
@@ -137,6 +150,11 @@ public final class FragmentDiscoverBinding implements ViewBinding {
             id = R.id.invoicesRipple;
             RippleBackground invoicesRipple = ViewBindings.findChildViewById(rootView, id);
             if (invoicesRipple == null) {
+                break missingId;
+            }
+            id = R.id.learnLangRl;
+            RelativeLayout learnLangRl = ViewBindings.findChildViewById(rootView, id);
+            if (learnLangRl == null) {
                 break missingId;
             }
             id = R.id.mainViewRv;
@@ -154,7 +172,7 @@ public final class FragmentDiscoverBinding implements ViewBinding {
             if (tvQuery == null) {
                 break missingId;
             }
-            return new FragmentDiscoverBinding((ConstraintLayout) rootView, adCloseView, adLayout, bannerAdRemoveImg, bannerAdRl, btnPro, discoverViews3, inputTextTv, invoicesRipple, mainViewRv, sideMenu, tvQuery);
+            return new FragmentDiscoverBinding((ConstraintLayout) rootView, adCloseView, adLayout, bannerAdRemoveImg, bannerAdRl, btnPro, discoverViews3, historyRl, inputTextTv, invoicesRipple, learnLangRl, mainViewRv, sideMenu, tvQuery);
         }
         String missingIdName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

@@ -74,7 +74,7 @@ class EmailAiActivity : AppCompatActivity() {
 
     private var isSpeechEnabled = false
     private var isProUser = false
-    private lateinit var binding: ActivityEmailAiBinding
+    lateinit var binding: ActivityEmailAiBinding
     private lateinit var firebaseApp: FirebaseApp
     private var mediaLauncher: ActivityResultLauncher<*>? = null
     private var cachedValues: Map<String?, String?>? = null
