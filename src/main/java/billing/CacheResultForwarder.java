@@ -1,35 +1,35 @@
 package billing;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.util.Log;
 
-import ab.l_2;
-
-import bb.k_2;
-
-import pa.h_2;
-
-public final class CacheResultForwarder extends k_2 implements l_2 {
-    public final l_2<Boolean, h_2> callback;
+public final class CacheResultForwarder extends Lambda implements Function1 {
+    public final Function1<Boolean, Unit> callback;
 
     public CacheResultForwarder(CacheCallback cacheCallback) {
         super(1);
-        this.callback = (l_2<Boolean, h_2>)cacheCallback;
+        this.callback = (Function1<Boolean, Unit>)cacheCallback;
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         boolean cached = ((Boolean)p1).booleanValue();
 
         BillingManager.setCached(cached);
         BillingManager.setReady(BillingManager.isSubscribed() || BillingManager.isPurchased());
 
         cached = ((Boolean)p1).booleanValue();
-        callback.h(Boolean.valueOf(cached));
+        callback.invoke(Boolean.valueOf(cached));
 
         cached = ((Boolean)p1).booleanValue();
         String str1 = "Not Cached Any Result " + cached;
         Log.e(BillingManager.tag, str1);
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package billing;
 
-import ab.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import bb.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pa.h_2;
+import kotlin.Unit;
 
-public final class ConnectionStateForwarder extends k_2 implements l_2 {
-    public final l_2<Boolean, h_2> callback;
+public final class ConnectionStateForwarder extends Lambda implements Function1 {
+    public final Function1<Boolean, Unit> callback;
 
     public ConnectionStateForwarder(ConnectionCallback connectionCallback) {
         super(1);
-        this.callback = (l_2<Boolean, h_2>)connectionCallback;
+        this.callback = (Function1<Boolean, Unit>)connectionCallback;
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         boolean connected = ((Boolean) p1).booleanValue();
         BillingManager.setConnected(connected);
         BillingManager.setReady(BillingManager.isSubscribed() || BillingManager.isPurchased());
         connected = ((Boolean)p1).booleanValue();
-        callback.h(Boolean.valueOf(connected));
-        return h_2.a;
+        callback.invoke(Boolean.valueOf(connected));
+        return Unit.INSTANCE;
     }
 }

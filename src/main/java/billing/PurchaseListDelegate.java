@@ -1,17 +1,17 @@
 package billing;
 
-import ab.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import bb.k_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
 
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import pa.h_2;
-
-public final class PurchaseListDelegate extends k_2 implements l_2 {
-    public final l_2<List<? extends Purchase>, h_2> $callback;
+public final class PurchaseListDelegate extends Lambda implements Function1 {
+    public final Function1<List<? extends Purchase>, Unit> $callback;
 
     public PurchaseListDelegate(SubscriptionListHandler subscriptionListHandler) {
         super(1);
@@ -19,9 +19,9 @@ public final class PurchaseListDelegate extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         List<? extends Purchase> purchaseList = (List<? extends Purchase>)p1;
-        this.$callback.h(purchaseList);
-        return h_2.a;
+        this.$callback.invoke(purchaseList);
+        return Unit.INSTANCE;
     }
 }

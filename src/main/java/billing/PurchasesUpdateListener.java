@@ -1,10 +1,12 @@
 package billing;
 
-import ab.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
 
 import android.util.Log;
-
-import bb.j_2;
 
 import c3.g_2;
 
@@ -13,23 +15,21 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import pa.h_2;
-
 public final class PurchasesUpdateListener implements g_2 {
-    public final l_2<List<? extends Purchase>, h_2> purchasesCallback;
+    public final Function1<List<? extends Purchase>, Unit> purchasesCallback;
 
-    public PurchasesUpdateListener(l_2<? super List<? extends Purchase>, h_2> purchasesCallback) {
+    public PurchasesUpdateListener(Function1<? super List<? extends Purchase>, Unit> purchasesCallback) {
         super();
-        this.purchasesCallback = (l_2<List<? extends Purchase>, h_2>)purchasesCallback;
+        this.purchasesCallback = (Function1<List<? extends Purchase>, Unit>)purchasesCallback;
     }
 
     @Override
     public final void a(BillingResult billingResult, List<Purchase> purchaseList) {
-        j_2.e(billingResult, "p0");
-        j_2.e(purchaseList, "p1");
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
+        Intrinsics.checkNotNullParameter(purchaseList, "p1");
         Log.e(BillingManager.tag, String.valueOf(billingResult.a));
         if (billingResult.a == 0) {
-            this.purchasesCallback.h(purchaseList);
+            this.purchasesCallback.invoke(purchaseList);
         } else {
             String string = "ErrorPoint27";
             Log.e(BillingManager.tag, string);

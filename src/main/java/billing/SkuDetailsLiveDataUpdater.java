@@ -1,18 +1,18 @@
 package billing;
 
-import ab.p_2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 import androidx.lifecycle.v_2;
-
-import bb.k_2;
 
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import pa.h_2;
-
-public final class SkuDetailsLiveDataUpdater extends k_2 implements p_2 {
+public final class SkuDetailsLiveDataUpdater extends Lambda implements Function2 {
     public final v_2<List<SkuDetails>> liveData;
 
     public SkuDetailsLiveDataUpdater(v_2<List<SkuDetails>> liveData) {
@@ -22,12 +22,12 @@ public final class SkuDetailsLiveDataUpdater extends k_2 implements p_2 {
 
     @Override
     public final Object o(Object errorCode, Object productDetails) {
-        if (errorCode != null) return h_2.a;
+        if (errorCode != null) return Unit.INSTANCE;
         final List skuDetailsList = (List)productDetails;
         if (skuDetailsList == null) {
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         liveData.i(skuDetailsList);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

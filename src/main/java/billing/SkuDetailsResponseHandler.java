@@ -1,10 +1,10 @@
 package billing;
 
-import ab.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
-
-import bb.j_2;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
@@ -13,10 +13,10 @@ import java.util.ArrayList;
 
 public final class SkuDetailsResponseHandler {
     public final boolean filterByProduct;
-    public final p_2 callback;
+    public final Function2 callback;
     public final ArrayList productIdList;
 
-    public SkuDetailsResponseHandler(boolean filterByProduct, ArrayList productIdList, p_2 callback) {
+    public SkuDetailsResponseHandler(boolean filterByProduct, ArrayList productIdList, Function2 callback) {
         super();
         this.filterByProduct = filterByProduct;
         this.productIdList = productIdList;
@@ -26,9 +26,9 @@ public final class SkuDetailsResponseHandler {
     public final void onSkuDetailsResponse(BillingResult billingResult, ArrayList list) {
         boolean flag = filterByProduct;
         ArrayList productIdList = this.productIdList;
-        j_2.e(productIdList, "$productIdList");
-        j_2.e(callback, "$callback");
-        j_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(productIdList, "$productIdList");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             if (flag) {
                 // Keep only the details whose productId was requested, in request order
@@ -36,7 +36,7 @@ public final class SkuDetailsResponseHandler {
                 for (String productId : (Iterable<String>) productIdList) {
                     if (list != null) {
                         for (SkuDetails details : (ArrayList<SkuDetails>) list) {
-                            if (j_2.a(productId, details.b.optString("productId"))) {
+                            if (Intrinsics.areEqual(productId, details.b.optString("productId"))) {
                                 filtered.add(details);
                             }
                         }

@@ -1,10 +1,13 @@
 package billing;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.util.Log;
 
-import ab.l_2;
-
-import bb.k_2;
 import bb.q_2;
 
 import com.android.billingclient.api.Purchase;
@@ -12,22 +15,20 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.h_2;
-
-public final class SubscriptionListHandler extends k_2 implements l_2 {
-    public final l_2<Boolean, h_2> callback;
+public final class SubscriptionListHandler extends Lambda implements Function1 {
+    public final Function1<Boolean, Unit> callback;
     public final q_2 subscriptionState;
     public final ArrayList<String> subscribedSkus;
 
     public SubscriptionListHandler(ConnectionStateForwarder connectionStateForwarder, q_2 state, ArrayList<String> subscribedSkus) {
         super(1);
-        this.callback = (l_2<Boolean, h_2>)connectionStateForwarder;
+        this.callback = (Function1<Boolean, Unit>)connectionStateForwarder;
         this.subscriptionState = state;
         this.subscribedSkus = subscribedSkus;
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         List<? extends Purchase> purchaseList = (List<? extends Purchase>)p1;
         BillingManager.purchasedSkus.clear();
         BillingManager.acknowledgedSkus.clear();
@@ -38,8 +39,8 @@ public final class SubscriptionListHandler extends k_2 implements l_2 {
         String string = sb2.toString();
         Log.e(BillingManager.tag, string);
         if (purchaseList == null) {
-            callback.h(Boolean.valueOf(subscriptionState.i));
-            return h_2.a;
+            callback.invoke(Boolean.valueOf(subscriptionState.i));
+            return Unit.INSTANCE;
         }
 
         for(Purchase purchase : purchaseList) {
@@ -86,7 +87,7 @@ public final class SubscriptionListHandler extends k_2 implements l_2 {
             Log.e(BillingManager.tag, sb2.toString());
         }
 
-        callback.h(Boolean.valueOf(subscriptionState.i));
-        return h_2.a;
+        callback.invoke(Boolean.valueOf(subscriptionState.i));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package androidx.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -44,7 +48,7 @@ public final class k_2 implements Runnable {
         switch (this.kind) {
             case 0:
                 ComponentActivity.d_2 holder = (ComponentActivity.d_2) this.target;
-                bb.j_2.e(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 Runnable runnable = holder.j;
                 // The pending runnable runs at most once and is then cleared, so a second run of
                 // this task does nothing.
@@ -164,19 +168,19 @@ public final class k_2 implements Runnable {
                 return;
             case 10:
                 b2.p_2 pending = (b2.p_2) this.target;
-                bb.j_2.e(pending, "this$0");
+                Intrinsics.checkNotNullParameter(pending, "this$0");
                 pending.getClass();
                 throw null;
             case 11:
                 b2.w_2 liveData = (b2.w_2) this.target;
                 int ignoredVersion = b2.w_2.v;
-                bb.j_2.e(liveData, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "this$0");
                 // The s flag ensures the observer is added to the tracker only on the first run.
                 if (liveData.s.compareAndSet(false, true)) {
                     b2.l_2 tracker = liveData.l.e;
                     b2.v_2 observer = liveData.p;
                     tracker.getClass();
-                    bb.j_2.e(observer, "observer");
+                    Intrinsics.checkNotNullParameter(observer, "observer");
                     tracker.a(new b2.l_2.e_2(tracker, observer));
                 }
                 boolean computed = false;
@@ -210,7 +214,7 @@ public final class k_2 implements Runnable {
                 Dialog dialog = audioActivity.loaderDialog;
                 // A missing dialog throws through bb.j_2.i instead of being dismissed.
                 if (dialog == null) {
-                    bb.j_2.i("loaderDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("loaderDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -220,7 +224,7 @@ public final class k_2 implements Runnable {
             case 13:
                 ChatActivity chatActivity = (ChatActivity) this.target;
                 int ignoredIndex = ChatActivity.DEFAULT_INDEX;
-                bb.j_2.e(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 ScrollView scroller = chatActivity.getChatBinding().chatScroller;
                 l_2.n(chatActivity.currentChat, scroller, 0);
                 return;
@@ -244,7 +248,7 @@ public final class k_2 implements Runnable {
      */
     private final void abort() {
         a2.b_2.k(target);
-        bb.j_2.e(null, "this$0");
+        Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
     }
 
@@ -257,7 +261,7 @@ public final class k_2 implements Runnable {
             synchronized (state) {
                 Arrays.fill(state.b, false);
                 state.d = true;
-                pa.h_2 unit = pa.h_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 
 public final class m0_2 {
@@ -9,7 +11,7 @@ public final class m0_2 {
 
     public final int maxApi;
     public final int minApi;
-    public final ab.l_2<Resources, Boolean> predicate;
+    public final Function1<Resources, Boolean> predicate;
 
     public static final class Companion {
     }
@@ -17,7 +19,7 @@ public final class m0_2 {
     /**
      * Argument order is min then max. Values are stored as given, without checking their order.
      */
-    public m0_2(int minApi, int maxApi, ab.l_2 predicate) {
+    public m0_2(int minApi, int maxApi, Function1 predicate) {
         this.minApi = minApi;
         this.maxApi = maxApi;
         this.predicate = predicate;

@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.hardware.camera2.CameraCaptureSession;
@@ -37,8 +39,8 @@ public final class n_2 implements Runnable {
                 c.e_2 registry = (ComponentActivity.e_2) this.target;
                 int requestCode = this.intValue;
                 IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.extra;
-                bb.j_2.e(registry, "this$0");
-                bb.j_2.e(exception, "$e");
+                Intrinsics.checkNotNullParameter(registry, "this$0");
+                Intrinsics.checkNotNullParameter(exception, "$e");
                 // The result code 0 means cancelled, and the intent carries the send exception
                 // under the contract extra.
                 registry.a(requestCode, 0,

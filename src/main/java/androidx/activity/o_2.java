@@ -1,6 +1,10 @@
 package androidx.activity;
 
-public final class o_2 extends bb.k_2 implements ab.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+public final class o_2 extends Lambda implements ab.a_2 {
     public final ComponentActivity activity;
 
     public o_2(ComponentActivity activity) {
@@ -14,6 +18,6 @@ public final class o_2 extends bb.k_2 implements ab.a_2 {
     @Override
     public final Object a() {
         this.activity.reportFullyDrawn();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
@@ -14,7 +16,7 @@ import com.example.android_open_ai.newUi.activities.ChatActivity;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import app.camera.z1_2;
-import y4.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public final class p_2 implements Runnable {
     // Selects which task run() performs on the target.
@@ -31,19 +33,19 @@ public final class p_2 implements Runnable {
         switch (this.kind) {
             case 0:
                 ComponentActivity componentActivity = (ComponentActivity) this.target;
-                bb.j_2.e(componentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 // Only these two exceptions, matched by exact message, are swallowed. Any other
                 // message is rethrown.
                 try {
                     ComponentActivity.o(componentActivity);
                     return;
                 } catch (IllegalStateException e) {
-                    if (!bb.j_2.a(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw e;
                     }
                     return;
                 } catch (NullPointerException npe) {
-                    if (!bb.j_2.a(npe.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(npe.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw npe;
                     }
                     return;
@@ -124,25 +126,25 @@ public final class p_2 implements Runnable {
                 return;
             case 6:
                 b2.p_2 holder = (b2.p_2) this.target;
-                bb.j_2.e(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.getClass();
                 // This case always throws.
                 throw null;
             case 7:
                 b2.r_2 owner = (b2.r_2) this.target;
-                bb.j_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getClass();
                 throw null;
             case 8:
                 AudioookActivity audioActivity = (AudioookActivity) this.target;
                 int ignoredIndex = AudioookActivity.defaultIndex;
-                bb.j_2.e(audioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioActivity, "this$0");
                 audioActivity.getBinding().playButton.setImageResource(R.drawable.play_icon);
                 return;
             case 9:
                 ChatActivity chatActivity = (ChatActivity) this.target;
                 int ignoredChatIndex = ChatActivity.DEFAULT_INDEX;
-                bb.j_2.e(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 AnalyticsLogger.logEvent(chatActivity, "showAnimationFromChatActivity");
                 k2.l_2.a(chatActivity.getChatBinding().container, null);
                 return;

@@ -1,11 +1,17 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.databinding.AISpecificTaskBinding;
-import app.utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
@@ -30,7 +36,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 AISpecificTaskActivity activity = this.activity;
                 int noValue =
                         AISpecificTaskActivity.NO_VALUE;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each step below skips itself if the binding or its view is null, so a missing
                 // binding only drops that step.
                 AISpecificTaskBinding binding = activity.binding;
@@ -87,18 +93,18 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                     textView = null;
                 }
                 if (textView != null) {
-                    textView.setTextColor(t0.a_2.getColor(activity, R.color.searchColor));
+                    textView.setTextColor(ContextCompat.getColor(activity, R.color.searchColor));
                 }
                 break;
             }
             default: {
                 AISpecificTaskActivity activity = this.activity;
                 int noValue = AISpecificTaskActivity.NO_VALUE;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The launcher runs and the event is logged only when the permission check returns
                 // 1. Otherwise the tap does nothing.
                 if (activity.requestPermissionsIfNeeded() == 1) {
-                    activity.photoPickerLauncher.b(pa.h_2.a);
+                    activity.photoPickerLauncher.b(Unit.INSTANCE);
                     AnalyticsLogger.logEvent(activity, "btnMicPressedAISpecificTaskActivity");
                 }
                 break;

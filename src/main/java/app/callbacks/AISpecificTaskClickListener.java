@@ -8,7 +8,7 @@ import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
 import com.example.android_open_ai.newUi.activities.ProScreen;
 
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * type 0 opens the pro screen. Any other value acts as the back arrow.
@@ -30,7 +30,7 @@ public final class AISpecificTaskClickListener implements View.OnClickListener {
                 AISpecificTaskActivity activity = this.activity;
                 // Opening the pro screen is blocked while a response is still in progress; a toast
                 // is shown instead.
-                if (AnalyticsLogger.responseComplete) {
+                if (AnalyticsLogger.isResponseComplete) {
                     activity.startActivity(new Intent(activity, ProScreen.class));
                     AnalyticsLogger.logEvent(activity, "bannerAdRemoveImgSpecificTaskActivity");
                 } else {
@@ -40,7 +40,7 @@ public final class AISpecificTaskClickListener implements View.OnClickListener {
             }
             default: {
                 AISpecificTaskActivity activity = this.activity;
-                if (AnalyticsLogger.responseComplete) {
+                if (AnalyticsLogger.isResponseComplete) {
                     // textToSpeech may be null if nothing was spoken. The speaking flag is cleared
                     // either way.
                     TextToSpeech speech = activity.textToSpeech;

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -8,8 +12,8 @@ import android.widget.ScrollView;
 
 import app.chat.listeners.ChatItemView;
 import app.databinding.AISpecificTaskBinding;
-import app.utils.AdConfig;
-import app.utils.AnalyticsLogger;
+import utils.AdConfig;
+import app.analytics.AnalyticsLogger;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
@@ -34,32 +38,32 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
             case 0: {
                 AISpecificTaskActivity activity = this.activity;
                 int noValue = AISpecificTaskActivity.NO_VALUE;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Nothing happens unless the permission check returns 1. Any other result leaves
                 // the click with no effect.
                 if (activity.requestPermissionsIfNeeded() == 1) {
                     // The picker does not open while a response is still in progress. The
                     // stop_response toast is shown instead.
-                    if (!AnalyticsLogger.responseCompleted) {
+                    if (!AnalyticsLogger.isResponseComplete) {
                         String string = activity.getString(R.string.stop_response);
-                        bb.j_2.d(string, "getString(R.string.stop_response)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.stop_response)");
                         AnalyticsLogger.showToast(activity, string);
                     } else {
                         // The ad flag and lastMessage are set before the launch, so both stay
                         // changed whether or not a file is then picked.
-                        AdConfig.canShowAd = false;
+                        AdConfig.openAdAllowed = false;
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                         intent.addCategory("android.intent.category.OPENABLE");
                         intent.setType("application/pdf");
                         activity.lastMessage = "pdf";
                         // resultLauncher must be assigned before this click. If it is null, this
                         // branch throws instead of launching.
-                        c.g_2 launcher = activity.resultLauncher;
+                        ActivityResultLauncher<Intent> launcher = activity.resultLauncher;
                         if (launcher == null) {
-                            bb.j_2.i("resultLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                             throw null;
                         }
-                        launcher.b(intent);
+                        launcher.launch(intent);
                     }
                 }
                 break;
@@ -67,7 +71,7 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
             default: {
                 AISpecificTaskActivity activity = this.activity;
                 int noValue = AISpecificTaskActivity.NO_VALUE;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AISpecificTaskBinding binding = activity.binding;
                 if (binding != null) {
                     ViewGroup container = binding.chatContainer;
@@ -80,14 +84,14 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
                 }
                 if (selected) {
                     String string = activity.getString(R.string.chat_message);
-                    bb.j_2.d(string, "getString(R.string.chat_message)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_message)");
                     AnalyticsLogger.showToast(activity, string);
                 } else {
                     // Clearing waits until the previous response has completed and nothing is
                     // busy. Otherwise a toast is shown and the wait is logged.
-                    if (!AnalyticsLogger.responseCompleted || AnalyticsLogger.isBusy) {
+                    if (!AnalyticsLogger.isResponseComplete || AnalyticsLogger.isClickLocked) {
                         String string = activity.getString(R.string.wating_for_response_complete);
-                        bb.j_2.d(string, "getString(R.string.wating_for_response_complete)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.wating_for_response_complete)");
                         AnalyticsLogger.showToast(activity, string);
                         AnalyticsLogger.logEvent(activity, "waitingResponseAISpecificTaskActivity");
                     } else {
@@ -96,7 +100,7 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
                         // currentMessageView must be non-null here, because its id is read for the
                         // log line below.
                         ChatItemView chatItemView = activity.currentMessageView;
-                        bb.j_2.b(chatItemView);
+                        Intrinsics.checkNotNull(chatItemView);
                         Log.d("chatIDDCLEAR", String.valueOf(chatItemView.getId()));
                         Log.d("chatIDDCLEARNew", String.valueOf(activity.messageCount));
                         AISpecificTaskBinding binding2 = activity.binding;
@@ -142,7 +146,7 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
                             ScrollView scrollView = binding6.scrollView;
                             if (scrollView != null) {
                                 ChatItemView chatItemView3 = activity.currentMessageView;
-                                bb.j_2.b(chatItemView3);
+                                Intrinsics.checkNotNull(chatItemView3);
                                 scrollView.smoothScrollTo(0, chatItemView3.getTop());
                             }
                         }

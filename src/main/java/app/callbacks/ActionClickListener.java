@@ -17,9 +17,9 @@ import app.discover.DiscoverFragment;
 
 import databinding.SummerizeBinding;
 
-import helpers.ViewUtils;
+import ui.ViewUtils;
 
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Mode decides how holder and context are cast: 0 is binding/SumerizeTextActivity, 1 is
@@ -57,14 +57,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // sleep." gives "Summarize my article Cats sleep. into a concise…", with prefix
                 // and suffix supplying the spaces.
                 activity.fullPrompt = activity.promptPrefix + activity.inputText + activity.promptSuffix;
-                ViewUtils.hideLayout(activity.getBinding().sumSpinnerRl);
+                ViewUtils.hide(activity.getBinding().sumSpinnerRl);
                 return;
             }
             case 1: {
                 PromptAdapter adapter = (PromptAdapter) this.holder;
                 // The item is fixed when the listener is built, so each row passes its own model.
                 PromptModel item = (PromptModel) this.context;
-                adapter.listener.onPromptClicked(item);
+                adapter.listener.onPromptSelected(item);
                 return;
             }
             case 2: {
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentActivity activity = (FragmentActivity) this.context;
                 // Same guards as the activity scanner: click state 1 and a finished response.
                 if (fragment.getClickState() == 1) {
-                    if (AnalyticsLogger.responseComplete) {
+                    if (AnalyticsLogger.isResponseComplete) {
                         Intent intent = new Intent(activity, CameraX.class);
                         fragment.requestType = "scan";
                         fragment.resultLauncher.b(intent);

@@ -1,14 +1,14 @@
 package app.callbacks;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.util.Log;
 import android.view.ViewTreeObserver;
 
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
 import com.example.android_open_ai.newUi.activities.ChatActivity;
 
-import e.d_2;
-
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * type selects the cast: 0 requires an AISpecificTaskActivity, and any other value requires a
@@ -17,9 +17,9 @@ import helpers.AnalyticsLogger;
 public final class ActivityDrawListener implements ViewTreeObserver.OnDrawListener {
 
     public final int type;
-    public final d_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActivityDrawListener(d_2 baseActivity, int i) {
+    public ActivityDrawListener(AppCompatActivity baseActivity, int i) {
         this.type = i;
         this.activity = baseActivity;
     }

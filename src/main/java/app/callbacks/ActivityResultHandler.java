@@ -19,12 +19,12 @@ import com.example.android_open_ai.newUi.activities.SettingScreen;
 import com.example.android_open_ai.newUi.activities.SumerizeTextActivity;
 import com.example.android_open_ai.utility.App;
 import databinding.ProScreenBinding;
-import helpers.AdConfig;
-import helpers.AnalyticsLogger;
+import utils.AdConfig;
+import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import scope.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class ActivityResultHandler implements Observer {
                 // 1. On disconnect, the free-user state is applied at once.
                 if (isConnected) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.querySkuDetails(AdConfig.productIds, AdConfig.productIds, activity, new EmailLiveDataObserver(activity, 1));
+                    BillingManager.querySkuDetails(AdConfig.productIds, AdConfig.subscriptionIds, activity, new EmailLiveDataObserver(activity, 1));
                 } else {
                     activity.applyFreeUserState();
                     Log.d("myBilling", "connected is null");
@@ -88,7 +88,7 @@ public final class ActivityResultHandler implements Observer {
                 // On connect, the lookup result goes to ScreenObserver kind 4. Without a
                 // connection, the non-pro ads are shown right away.
                 if (isConnected) {
-                    BillingManager.querySkuDetails(AdConfig.productIds, AdConfig.otherProductIds, activity, new ScreenObserver(activity, 4));
+                    BillingManager.querySkuDetails(AdConfig.productIds, AdConfig.subscriptionIds, activity, new ScreenObserver(activity, 4));
                 } else {
                     activity.showNonProAds();
                 }
@@ -179,10 +179,10 @@ public final class ActivityResultHandler implements Observer {
                         // Both discount jobs start only after the prices are stored. They run on
                         // the IO dispatcher in the activity's lifecycle scope, so they end with
                         // the activity.
-                        LifecycleCoroutineScopeImpl lifecycleScope = CoroutineLauncher.getLifecycleScope(activity);
+                        LifecycleCoroutineScopeImpl lifecycleScope = CoroutineLauncher.lifecycleScope(activity);
                         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                         CoroutineLauncher.launch(lifecycleScope, ioDispatcher, new ProScreenMonthlyDiscount(activity, null), 2);
-                        CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(activity), ioDispatcher, new ProScreenYearlyDiscount(activity, null), 2);
+                        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), ioDispatcher, new ProScreenYearlyDiscount(activity, null), 2);
                     } catch (IllegalStateException e2) {
                         e2.getMessage();
                     }

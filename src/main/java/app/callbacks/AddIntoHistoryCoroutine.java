@@ -3,7 +3,7 @@ package app.callbacks;
 import app.chat.model.ConversationDetails;
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
 import com.example.android_open_ai.utility.App;
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,12 +1,14 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 import com.example.android_open_ai.utility.App;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.AdManager;
 import bindings.ChatBinding;
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Rewarded-ad callbacks for the chat screen. A dismissed ad grants one more query, and both
@@ -36,7 +38,7 @@ public final class AiChatRewardCallback implements AdManager.RewardedListener {
                 binding.actionButton.setVisibility(0);
             } else {
                 // A null chatBinding never falls through; this branch always ends in a throw.
-                bb.j_2.i("chatBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
         }
@@ -49,14 +51,14 @@ public final class AiChatRewardCallback implements AdManager.RewardedListener {
         if (binding != null) {
             binding.actionButton.setVisibility(0);
         } else {
-            bb.j_2.i("chatBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
             throw null;
         }
     }
 
     @Override
     public final void onRewarded(RewardItem rewardItem) {
-        bb.j_2.e(rewardItem, "rewardItem");
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
         // Only a toast appears here; the query is added on dismissal.
         AnalyticsLogger.showToast(this.activity, "Reward is granted");
     }

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.content.ContextCompat;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -7,7 +11,7 @@ import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
 import bindings.ChatBinding;
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Chat-screen word counter and clear button. chatBinding must be set: a null binding always ends
@@ -32,7 +36,7 @@ public final class AiChatTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         ChatBinding binding = this.activity.chatBinding;
         if (binding == null) {
-            bb.j_2.i("chatBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
             throw null;
         }
         // The displayed count and the visibility and colour checks all use
@@ -41,14 +45,14 @@ public final class AiChatTextWatcher implements TextWatcher {
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 0) {
             ChatBinding binding2 = this.activity.chatBinding;
             if (binding2 == null) {
-                bb.j_2.i("chatBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
             // Nothing here hides the button or counter when the text is cleared.
             binding2.clearButton.setVisibility(0);
             ChatBinding binding3 = this.activity.chatBinding;
             if (binding3 == null) {
-                bb.j_2.i("chatBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
             binding3.wordCountText.setVisibility(0);
@@ -58,19 +62,19 @@ public final class AiChatTextWatcher implements TextWatcher {
             AiTextToChatActivity chatActivity = this.activity;
             ChatBinding binding4 = chatActivity.chatBinding;
             if (binding4 == null) {
-                bb.j_2.i("chatBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
-            binding4.wordCountText.setTextColor(t0.a_2.getColor(chatActivity, R.color.red_color_code));
+            binding4.wordCountText.setTextColor(ContextCompat.getColor(chatActivity, R.color.red_color_code));
         } else {
             AiTextToChatActivity chatActivity = this.activity;
             ChatBinding binding4 = chatActivity.chatBinding;
             if (binding4 == null) {
-                bb.j_2.i("chatBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
             // 700 words or fewer use app_color; 701 or more use red_color_code.
-            binding4.wordCountText.setTextColor(t0.a_2.getColor(chatActivity, R.color.app_color));
+            binding4.wordCountText.setTextColor(ContextCompat.getColor(chatActivity, R.color.app_color));
         }
     }
 }

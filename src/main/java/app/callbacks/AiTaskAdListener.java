@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
@@ -19,7 +21,7 @@ public final class AiTaskAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError p0) {
-        bb.j_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // super still receives the error after the argument check.
         super.onAdFailedToLoad(p0);
         Log.d("checkAdIsLoadedOrNot", "onAdFailedToLoad From DiscoverFragment");

@@ -1,11 +1,13 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
 import com.example.android_open_ai.utility.App;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.AdManager;
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Rewarded-ad callbacks for the task screen. The query bonus depends on dismissal while
@@ -38,7 +40,7 @@ public final class AiTaskRewardCallback implements AdManager.RewardedListener {
 
     @Override
     public final void onRewarded(RewardItem rewardItem) {
-        bb.j_2.e(rewardItem, "rewardItem");
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
         AnalyticsLogger.logEvent(this.activity, "rewardedAdUserEarnedRewardAISpecificTaskActivity");
         AnalyticsLogger.showToast(this.activity, "Reward is granted");
     }

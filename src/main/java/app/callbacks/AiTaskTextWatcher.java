@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.core.content.ContextCompat;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -12,7 +14,7 @@ import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
 import java.util.ArrayList;
 
 import bindings.AISpecificTaskBinding;
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Keeps the task screen's word counter and clear button in step with the input. Every binding read
@@ -78,7 +80,7 @@ public final class AiTaskTextWatcher implements TextWatcher {
             if (aISpecificTaskBinding4 != null) {
                 TextView countView = aISpecificTaskBinding4.wordCountText;
                 if (countView != null) {
-                    countView.setTextColor(t0.a_2.getColor(aISpecificTaskActivity, R.color.red_color_code));
+                    countView.setTextColor(ContextCompat.getColor(aISpecificTaskActivity, R.color.red_color_code));
                 }
             }
             // The early return skips the white reset below.
@@ -90,7 +92,7 @@ public final class AiTaskTextWatcher implements TextWatcher {
             TextView countView2 = aISpecificTaskBinding5.wordCountText;
             if (countView2 != null) {
                 // 700 words or fewer show white; 701 turns the counter red.
-                countView2.setTextColor(t0.a_2.getColor(aISpecificTaskActivity2, R.color.white));
+                countView2.setTextColor(ContextCompat.getColor(aISpecificTaskActivity2, R.color.white));
             }
         }
     }

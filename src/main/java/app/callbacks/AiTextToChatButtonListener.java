@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 import com.example.android_open_ai.utility.App;
 
-import helpers.AdConfig;
+import utils.AdConfig;
 
 import ui.ViewUtils;
 
@@ -36,7 +38,7 @@ public final class AiTextToChatButtonListener implements View.OnClickListener {
                 AiTextToChatActivity activity = this.activity;
                 TextView gptTurboTv = activity.chatBinding.gptTurboTv;
                 TextView gpt4Tv = activity.chatBinding.gpt4Tv;
-                ViewUtils.selectModel(gptTurboTv, activity, gpt4Tv);
+                ViewUtils.selectTab(gptTurboTv, activity, gpt4Tv);
                 activity.chatBinding.modelSelectorLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
                 // Stores the choice as GPT4_SELECTED false so it persists through preferences.
                 App.preferences.putBoolean(AdConfig.GPT4_SELECTED, false);
@@ -47,7 +49,7 @@ public final class AiTextToChatButtonListener implements View.OnClickListener {
                 // Launching speech recognition throws ActivityNotFoundException when the device
                 // has no recognizer. A short toast is shown instead of crashing.
                 try {
-                    activity.speechLauncher.b(pa.h_2.a);
+                    activity.speechLauncher.b(Unit.INSTANCE);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, "Speech recognition is not available on this device.", Toast.LENGTH_SHORT).show();
                 }
@@ -57,7 +59,7 @@ public final class AiTextToChatButtonListener implements View.OnClickListener {
                 AiTextToChatActivity activity = this.activity;
                 // Same prompt-type reset as when a new chat starts: collapse the panel, restore
                 // the label and clear the selection.
-                ViewUtils.collapse(activity.chatBinding.promptTypeRL);
+                ViewUtils.hide(activity.chatBinding.promptTypeRL);
                 activity.chatBinding.promptTypeTv.setText(activity.getString(R.string.isOpen));
                 activity.selectedPromptType = "";
                 return;

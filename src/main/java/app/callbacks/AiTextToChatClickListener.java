@@ -10,7 +10,7 @@ import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 import com.example.android_open_ai.newUi.activities.SettingScreen;
 
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import ui.ViewUtils;
 
@@ -33,7 +33,7 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
             case 0: {
                 AiTextToChatActivity activity = this.activity;
                 // Exiting is allowed only after the current response has completed.
-                if (AnalyticsLogger.responseComplete) {
+                if (AnalyticsLogger.isResponseComplete) {
                     activity.exitChat();
                 } else {
                     String string = activity.getString(R.string.wating_for_response_complete);
@@ -55,7 +55,7 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                     AnalyticsLogger.showToast(activity, string);
                 } else {
                     AnalyticsLogger.logEvent(activity, "else-addBtnFromChat");
-                    if (AnalyticsLogger.responseComplete) {
+                    if (AnalyticsLogger.isResponseComplete) {
                         AnalyticsLogger.logEvent(activity, "if-responseCompleteChat");
                         // The message count and history are cleared before onNewChat runs.
                         activity.messageCount = 0;
@@ -76,7 +76,7 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                         // A zero delay still defers this runnable until after the click handler
                         // returns.
                         activity.handler.postDelayed(new NewChatRunnable(activity, 0), 0L);
-                        ViewUtils.collapse(activity.chatBinding.promptTypeRL);
+                        ViewUtils.hide(activity.chatBinding.promptTypeRL);
                         activity.chatBinding.promptTypeTv.setText(activity.getString(R.string.isOpen));
                         // An empty string marks that no prompt type is selected, which matches the
                         // collapsed prompt panel.

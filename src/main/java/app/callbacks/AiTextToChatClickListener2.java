@@ -8,7 +8,7 @@ import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 import com.example.android_open_ai.newUi.activities.CameraX;
 
 import utils.AdConfig;
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * One listener for two buttons. Mode 0 opens the PDF picker and any other mode opens the camera
@@ -32,10 +32,10 @@ public final class AiTextToChatClickListener2 implements View.OnClickListener {
                 // A click is ignored unless click state is 1. A new pick is refused with a toast
                 // while a response is still incomplete.
                 if (activity.getClickState() == 1) {
-                    if (AnalyticsLogger.responseComplete) {
-                        // Only the PDF path clears AdConfig.adAllowed; the scan path leaves it as
+                    if (AnalyticsLogger.isResponseComplete) {
+                        // Only the PDF path clears AdConfig.openAdAllowed; the scan path leaves it as
                         // it is.
-                        AdConfig.adAllowed = false;
+                        AdConfig.openAdAllowed = false;
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                         intent.addCategory("android.intent.category.OPENABLE");
                         intent.setType("application/pdf");
@@ -54,7 +54,7 @@ public final class AiTextToChatClickListener2 implements View.OnClickListener {
                 // Open the camera scanner
                 AiTextToChatActivity activity = this.activity;
                 if (activity.getClickState() == 1) {
-                    if (AnalyticsLogger.responseComplete) {
+                    if (AnalyticsLogger.isResponseComplete) {
                         Intent intent = new Intent(activity, CameraX.class);
                         activity.requestType = "scan";
                         activity.resultLauncher.b(intent);

@@ -3,7 +3,7 @@ package app.callbacks
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import app.utils.ViewUtils
+import ui.ViewUtils
 import com.chat.gpt.ai.assistant.R
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity
 import com.example.android_open_ai.utility.App

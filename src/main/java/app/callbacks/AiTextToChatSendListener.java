@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -10,9 +12,9 @@ import android.widget.TextView;
 import app.chat.listeners.ChatItemView;
 import app.clicklistener.ProDialog;
 import app.databinding.ChatBinding;
-import app.ui.ViewUtils;
-import app.utils.AdConfig;
-import app.utils.AnalyticsLogger;
+import ui.ViewUtils;
+import utils.AdConfig;
+import app.analytics.AnalyticsLogger;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
@@ -42,31 +44,30 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
             case 0: {
                 AiTextToChatActivity activity = this.activity;
                 TextToSpeech textToSpeech = AiTextToChatActivity.textToSpeech;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The key is stored as true on every tap, whichever model is active.
-                App.instance.putBoolean(AdConfig.selectedModelKey, true);
+                App.prefs.putBoolean(AdConfig.GPT4_SELECTED, true);
                 if (activity.isGpt4) {
-                    List<String> strings = ViewUtils.strings;
                     ChatBinding chatBinding = activity.chatBinding;
                     if (chatBinding == null) {
-                        bb.j_2.i("chatBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                         throw null;
                     }
                     TextView textView = chatBinding.gpt4Tv;
-                    bb.j_2.d(textView, "chatBinding.gpt4Tv");
+                    Intrinsics.checkNotNullExpressionValue(textView, "chatBinding.gpt4Tv");
                     ChatBinding chatBinding2 = activity.chatBinding;
                     if (chatBinding2 == null) {
-                        bb.j_2.i("chatBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                         throw null;
                     }
                     TextView textView2 = chatBinding2.gptTurboTv;
-                    bb.j_2.d(textView2, "chatBinding.gptTurboTv");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "chatBinding.gptTurboTv");
                     // Both branches highlight the views in the same argument order and set the
                     // same background.
-                    ViewUtils.highlightModel(textView, activity, textView2);
+                    ViewUtils.selectTab(textView, activity, textView2);
                     ChatBinding chatBinding3 = activity.chatBinding;
                     if (chatBinding3 == null) {
-                        bb.j_2.i("chatBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                         throw null;
                     }
                     chatBinding3.gptSelectLayout.setBackgroundResource(R.drawable.shape_gpt_select_bg);
@@ -74,25 +75,24 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                     // When isGpt4 is false, the same highlight is applied, then the pro screen
                     // opens. A runnable is posted to the main looper for 100 ms later, and
                     // proLayout is made visible (0 is View.VISIBLE).
-                    List<String> strings = ViewUtils.strings;
                     ChatBinding chatBinding6 = activity.chatBinding;
                     if (chatBinding6 == null) {
-                        bb.j_2.i("chatBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                         throw null;
                     }
                     TextView textView3 = chatBinding6.gpt4Tv;
-                    bb.j_2.d(textView3, "chatBinding.gpt4Tv");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "chatBinding.gpt4Tv");
                     ChatBinding chatBinding7 = activity.chatBinding;
                     if (chatBinding7 == null) {
-                        bb.j_2.i("chatBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                         throw null;
                     }
                     TextView textView4 = chatBinding7.gptTurboTv;
-                    bb.j_2.d(textView4, "chatBinding.gptTurboTv");
-                    ViewUtils.highlightModel(textView3, activity, textView4);
+                    Intrinsics.checkNotNullExpressionValue(textView4, "chatBinding.gptTurboTv");
+                    ViewUtils.selectTab(textView3, activity, textView4);
                     ChatBinding chatBinding8 = activity.chatBinding;
                     if (chatBinding8 == null) {
-                        bb.j_2.i("chatBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                         throw null;
                     }
                     chatBinding8.gptSelectLayout.setBackgroundResource(R.drawable.shape_gpt_select_bg);
@@ -100,14 +100,14 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                     new Handler(Looper.getMainLooper()).postDelayed(new AiTextToChatRunnable(activity, 0), 100L);
                     ChatBinding chatBinding9 = activity.chatBinding;
                     if (chatBinding9 == null) {
-                        bb.j_2.i("chatBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                         throw null;
                     }
                     chatBinding9.proLayout.setVisibility(0);
                 }
                 ChatBinding chatBinding10 = activity.chatBinding;
                 if (chatBinding10 == null) {
-                    bb.j_2.i("chatBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                     throw null;
                 }
                 chatBinding10.questionEt.setHint(activity.getString(R.string.ask_question_here));
@@ -116,7 +116,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
             default: {
                 AiTextToChatActivity activity = this.activity;
                 TextToSpeech textToSpeech = AiTextToChatActivity.textToSpeech;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every early exit breaks out of this labeled block. The checks run in this order:
                 // word limit, connection, pending response, empty text.
                 sendBlock:
@@ -124,11 +124,11 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                     try {
                         ChatBinding chatBinding = activity.chatBinding;
                         if (chatBinding == null) {
-                            bb.j_2.i("chatBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                             throw null;
                         }
                         String text = chatBinding.questionEt.getText().toString();
-                        bb.j_2.e(text, "str");
+                        Intrinsics.checkNotNullParameter(text, "str");
                         // Only non-empty entries are counted as words.
                         Iterable parts = new ib.c_2("\\s+").a(text);
                         Collection words = new ArrayList();
@@ -146,8 +146,8 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                         // a message and a logged event.
                         if (wordList.size() > 700) {
                             String string = activity.getString(R.string.exceeding_limit);
-                            bb.j_2.d(string, "getString(R.string.exceeding_limit)");
-                            AnalyticsLogger.showMessage(activity, string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.exceeding_limit)");
+                            AnalyticsLogger.showToast(activity, string);
                             AnalyticsLogger.logEvent(activity, "OutOfLimitTextFromChatActivity");
                             break sendBlock;
                         }
@@ -156,20 +156,20 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                         // before the connection and response checks, so it also counts sends that
                         // are refused next.
                         AnalyticsLogger.logEvent(activity, "sendBtnQuestionFromChatActivity");
-                        if (!AnalyticsLogger.isInternetConnected(activity)) {
+                        if (!AnalyticsLogger.isNetworkAvailable(activity)) {
                             String string = activity.getString(R.string.internet_not_connected);
-                            bb.j_2.d(string, "getString(R.string.internet_not_connected)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.internet_not_connected)");
                             AnalyticsLogger.showToast(activity, string);
                             break sendBlock;
-                        } else if (!AnalyticsLogger.responseCompleted) {
+                        } else if (!AnalyticsLogger.isResponseComplete) {
                             String string = activity.getString(R.string.wating_for_response_complete);
-                            bb.j_2.d(string, "getString(R.string.wating_for_response_complete)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.wating_for_response_complete)");
                             AnalyticsLogger.showToast(activity, string);
                             break sendBlock;
                         } else {
                             ChatBinding chatBinding2 = activity.chatBinding;
                             if (chatBinding2 == null) {
-                                bb.j_2.i("chatBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                 throw null;
                             }
                             // This tests the untrimmed text, so input made only of blanks passes
@@ -179,7 +179,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                             if (!hasText) {
                                 ChatBinding chatBinding3 = activity.chatBinding;
                                 if (chatBinding3 == null) {
-                                    bb.j_2.i("chatBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                     throw null;
                                 }
                                 chatBinding3.questionEt.setError(activity.getString(R.string.enter_some_text));
@@ -188,7 +188,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                 // This path sends without checking freeQuota.
                                 if (activity.isGpt4) {
                                     ChatBinding chatBinding4 = activity.chatBinding;
-                                    if (chatBinding4 == null) { bb.j_2.i("chatBinding"); throw null; }
+                                    if (chatBinding4 == null) { Intrinsics.throwUninitializedPropertyAccessException("chatBinding"); throw null; }
                                     String rawQuestion = chatBinding4.questionEt.getText().toString();
                                     int start = 0;
                                     boolean startFound = false;
@@ -201,7 +201,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                     // Trims whitespace and control characters from both ends
                                     while (start <= end) {
                                         char current = rawQuestion.charAt(!startFound ? start : end);
-                                        boolean isSpace = bb.j_2.f(current, 32) <= 0;
+                                        boolean isSpace = Intrinsics.compare(current, 32) <= 0;
 
                                         if (!startFound) {
                                             if (!isSpace) {
@@ -239,7 +239,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                     if (bubbleView2 != null) {
                                         ChatBinding chatBinding7 = activity.chatBinding;
                                         if (chatBinding7 == null) {
-                                            bb.j_2.i("chatBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                             throw null;
                                         }
                                         // promptTypeRL's visibility is read before the row is
@@ -249,7 +249,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                                 chatBinding7.promptTypeRL.getVisibility() == 0;
                                         ChatBinding chatBinding8 = activity.chatBinding;
                                         if (chatBinding8 == null) {
-                                            bb.j_2.i("chatBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                             throw null;
                                         }
                                         String promptType = chatBinding8.promptTypeTv.getText().toString();
@@ -258,7 +258,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
 
                                     ChatBinding chatBinding9 = activity.chatBinding;
                                     if (chatBinding9 == null) {
-                                        bb.j_2.i("chatBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                         throw null;
                                     }
                                     // 8 is View.GONE.
@@ -267,34 +267,33 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
 
                                     ChatBinding chatBinding10 = activity.chatBinding;
                                     if (chatBinding10 == null) {
-                                        bb.j_2.i("chatBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                         throw null;
                                     }
                                     chatBinding10.chatContainer.addView(AiTextToChatActivity.pendingBubble);
                                     // The scroll is posted to run 500 ms after the bubble has been
                                     // added to the container.
                                     activity.mainHandler.postDelayed(new ChatScrollRunnable(activity, 0), 500L);
-                                    List<String> strings = ViewUtils.strings;
                                     ChatBinding chatBinding11 = activity.chatBinding;
                                     if (chatBinding11 == null) {
-                                        bb.j_2.i("chatBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                         throw null;
                                     }
                                     RelativeLayout relativeLayout = chatBinding11.promptTypeRL;
-                                    bb.j_2.d(relativeLayout, "chatBinding.promptTypeRL");
+                                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "chatBinding.promptTypeRL");
                                     ViewUtils.hide(relativeLayout);
                                     // callApi runs only after the bubble is in the container.
                                     // promptText is reset to the isOpen string after the call.
                                     activity.callApi(question);
                                     String string = activity.getString(R.string.isOpen);
-                                    bb.j_2.d(string, "getString(R.string.isOpen)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.isOpen)");
                                     activity.promptText = string;
                                     activity.resetChatInputUi();
                                     break sendBlock;
                                 } else {
                                     ChatBinding chatBinding12 = activity.chatBinding;
                                     if (chatBinding12 == null) {
-                                        bb.j_2.i("chatBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                         throw null;
                                     }
                                     // The empty state is hidden before the quota check, so it
@@ -305,7 +304,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                     if (activity.freeQuota != 0) {
                                         ChatBinding chatBinding13 = activity.chatBinding;
                                         if (chatBinding13 == null) {
-                                            bb.j_2.i("chatBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                             throw null;
                                         }
                                         String rawQuery = chatBinding13.questionEt.getText().toString();
@@ -314,7 +313,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         int end = rawQuery.length() - 1;
                                         while (start <= end) {
                                             char current = rawQuery.charAt(!startFound ? start : end);
-                                            boolean isSpace = bb.j_2.f(current, 32) <= 0;
+                                            boolean isSpace = Intrinsics.compare(current, 32) <= 0;
                                             if (!startFound) {
                                                 if (isSpace) {
                                                     ++start;
@@ -335,13 +334,13 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         ChatBinding chatBinding14 = activity.chatBinding;
 
                                         if (chatBinding14 == null) {
-                                            bb.j_2.i("chatBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                             throw null;
                                         }
                                         chatBinding14.questionEt.getText().clear();
                                         ChatBinding chatBinding15 = activity.chatBinding;
                                         if (chatBinding15 == null) {
-                                            bb.j_2.i("chatBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                             throw null;
                                         }
                                         chatBinding15.questionEt.setHint(activity.getString(R.string.ask_question_here));
@@ -359,13 +358,13 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         if (bubbleView2 != null) {
                                             ChatBinding chatBinding16 = activity.chatBinding;
                                             if (chatBinding16 == null) {
-                                                bb.j_2.i("chatBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                                 throw null;
                                             }
                                             boolean promptVisible = chatBinding16.promptTypeRL.getVisibility() == 0;
                                             ChatBinding chatBinding17 = activity.chatBinding;
                                             if (chatBinding17 == null) {
-                                                bb.j_2.i("chatBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                                 throw null;
                                             }
                                             String promptType = chatBinding17.promptTypeTv.getText().toString();
@@ -373,24 +372,23 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         }
                                         ChatBinding chatBinding18 = activity.chatBinding;
                                         if (chatBinding18 == null) {
-                                            bb.j_2.i("chatBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                             throw null;
                                         }
                                         chatBinding18.chatContainer.addView(AiTextToChatActivity.pendingBubble);
                                         activity.mainHandler.postDelayed(new ChatScrollToBottomRunnable(activity, 0), 500L);
                                         AnalyticsLogger.logEvent(activity, "callAPIFromChatActivity");
-                                        List<String> strings = ViewUtils.strings;
                                         ChatBinding chatBinding19 = activity.chatBinding;
                                         if (chatBinding19 == null) {
-                                            bb.j_2.i("chatBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                             throw null;
                                         }
                                         RelativeLayout relativeLayout2 = chatBinding19.promptTypeRL;
-                                        bb.j_2.d(relativeLayout2, "chatBinding.promptTypeRL");
+                                        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "chatBinding.promptTypeRL");
                                         ViewUtils.hide(relativeLayout2);
                                         activity.callApi(q);
                                         String string = activity.getString(R.string.isOpen);
-                                        bb.j_2.d(string, "getString(R.string.isOpen)");
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.isOpen)");
                                         activity.promptText = string;
                                         activity.resetChatInputUi();
                                     } else {
@@ -405,7 +403,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         }
                                         ChatBinding chatBinding20 = activity.chatBinding;
                                         if (chatBinding20 == null) {
-                                            bb.j_2.i("chatBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                             throw null;
                                         }
                                         chatBinding20.questionEt.clearFocus();

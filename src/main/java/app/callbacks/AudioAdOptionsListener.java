@@ -7,7 +7,7 @@ import app.clicklistener.ProDialog;
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AudioookActivity;
 
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Handles the pro dialog: yes watches an ad, and no opens the pro screen.

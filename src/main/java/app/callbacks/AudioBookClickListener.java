@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.a1_2;
-import app.utils.ViewUtils;
+import ui.ViewUtils;
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AudioookActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,6 @@ public final class AudioBookClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(view.selectedFileName, "")) {
                     Toast.makeText(view, view.getString(R.string.please_upload_pdf_file), 0).show();
                 } else {
-                    List<String> list = ViewUtils.voiceSamples;
                     ImageView imageView = view.getBinding().voiceTypeSample3Img;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.voiceTypeSample3Img");
                     ImageView imageView2 = view.getBinding().voiceTypeSample1Img;

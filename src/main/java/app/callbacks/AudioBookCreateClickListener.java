@@ -45,7 +45,7 @@ public final class AudioBookCreateClickListener implements View.OnClickListener 
                 } else if (App.settings.getBoolean("PRO_COUNTRIES")) {
                     audioookActivity.gotoProScreen();
                     return;
-                } else if (App.settings.getFlag("IS_AD_ON_OR_OF") && App.settings.getRewardedFlag("createAudioBookRewarded")) {
+                } else if (App.settings.getBoolean("IS_AD_ON_OR_OF") && App.settings.getBoolean("createAudioBookRewarded")) {
                     // A new ProDialog is created on each click.
                     new ProDialog(audioookActivity, new AudioAdOptionsListener(audioookActivity)).show();
                     return;

@@ -11,7 +11,7 @@ import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AudioookActivity;
 import com.example.android_open_ai.newUi.activities.ProScreen;
 
-import app.analytics.AdConfig;
+import utils.AdConfig;
 import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class AudioPdfPickClickListener implements View.OnClickListener {
             }
             if ((checkSelfPermission ? 1 : audioookActivity.permissionState) == 1) {
                 if (AnalyticsLogger.isResponseComplete) {
-                    AdConfig.isAdEnabled = false;
+                    AdConfig.openAdAllowed = false;
                     // OPEN_DOCUMENT with the OPENABLE category and a PDF MIME type limits the
                     // picker to openable PDF documents.
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");

@@ -15,7 +15,7 @@ import com.example.android_open_ai.newUi.activities.AudioookActivity;
 import java.util.List;
 
 import androidx.activity.p_2;
-import app.util.ViewUtils;
+import ui.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,27 +40,26 @@ public final class AudioVoiceClickListener implements View.OnClickListener {
             Log.d("extractedTextPdf", "clickListeners: " + audioookActivity.selectedFileName);
             // Other handlers treat an empty selectedFileName as "no file selected".
             audioookActivity.selectedFileName = "";
-            List<String> list = ViewUtils.tabList;
             ImageView imageView = audioookActivity.getBinding().crossImg;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.crossImg");
             // The file views are hidden and the selection and upload views shown, returning the
             // screen to its no-file state.
-            ViewUtils.hideView(imageView);
+            ViewUtils.hide(imageView);
             ImageView imageView2 = audioookActivity.getBinding().pdfIconUploaded;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.pdfIconUploaded");
-            ViewUtils.hideView(imageView2);
+            ViewUtils.hide(imageView2);
             TextView textView = audioookActivity.getBinding().fileName;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.fileName");
-            ViewUtils.hideView(textView);
+            ViewUtils.hide(textView);
             TextView textView2 = audioookActivity.getBinding().fileSelectionTv;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.fileSelectionTv");
-            ViewUtils.showView(textView2);
+            ViewUtils.show(textView2);
             TextView textView3 = audioookActivity.getBinding().uploadButton;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.uploadButton");
-            ViewUtils.showView(textView3);
+            ViewUtils.show(textView3);
             View view2 = audioookActivity.getBinding().fileSelectionView;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.fileSelectionView");
-            ViewUtils.showView(view2);
+            ViewUtils.show(view2);
             return;
         }
         AudioookActivity audioookActivity2 = this.host;
@@ -71,7 +70,6 @@ public final class AudioVoiceClickListener implements View.OnClickListener {
             Toast.makeText(audioookActivity2, audioookActivity2.getString(R.string.please_upload_pdf_file), 0).show();
             return;
         }
-        List<String> list2 = ViewUtils.tabList;
         ImageView imageView3 = audioookActivity2.getBinding().voiceTypeSample1Img;
         Intrinsics.checkNotNullExpressionValue(imageView3, "binding.voiceTypeSample1Img");
         ImageView imageView4 = audioookActivity2.getBinding().voiceTypeSample2Img;
@@ -79,14 +77,14 @@ public final class AudioVoiceClickListener implements View.OnClickListener {
         ImageView imageView5 = audioookActivity2.getBinding().voiceTypeSample3Img;
         Intrinsics.checkNotNullExpressionValue(imageView5, "binding.voiceTypeSample3Img");
         // Sample and selection images are reset before playback starts.
-        ViewUtils.resetVoiceSamples(imageView3, imageView4, imageView5);
+        ViewUtils.highlightSample(imageView3, imageView4, imageView5);
         ImageView imageView6 = audioookActivity2.getBinding().selectSample1Img;
         Intrinsics.checkNotNullExpressionValue(imageView6, "binding.selectSample1Img");
         ImageView imageView7 = audioookActivity2.getBinding().selectSample2Img;
         Intrinsics.checkNotNullExpressionValue(imageView7, "binding.selectSample2Img");
         ImageView imageView8 = audioookActivity2.getBinding().selectSample3Img;
         Intrinsics.checkNotNullExpressionValue(imageView8, "binding.selectSample3Img");
-        ViewUtils.resetSelectSamples(imageView6, imageView7, imageView8);
+        ViewUtils.resetSampleSelection(imageView6, imageView7, imageView8);
         // textToSpeech must be initialised. Each null check throws an uninitialized-property
         // exception.
         TextToSpeech textToSpeech = audioookActivity2.textToSpeech;

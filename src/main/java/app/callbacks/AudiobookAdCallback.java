@@ -19,8 +19,8 @@ public final class AudiobookAdCallback implements AdManager.InterstitialListener
     public final void onAdDismissed() {
         // Unlike the rewarded listener, every dismissal resets the stored count to 1 without
         // checking AdManager.showing, then syncs the activity.
-        App.preferences.setCount(1);
-        this.activity.usageCount = App.preferences.getCount();
+        App.preferences.setQueryCount(1);
+        this.activity.usageCount = App.preferences.getQueryCount();
     
     }
     

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import ads.AdManager;
-import app.sequences.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import com.example.android_open_ai.newUi.activities.AudioookActivity;
 import com.example.android_open_ai.utility.App;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -22,8 +22,8 @@ public final class AudiobookRewardListener implements AdManager.RewardedListener
         // Only while AdManager.showing is set, this resets the stored count to 1 and copies the
         // stored value back, so the activity and preferences agree.
         if (AdManager.showing) {
-            App.preferences.setCount(1);
-            this.activity.usageCount = App.preferences.getCount();
+            App.preferences.setQueryCount(1);
+            this.activity.usageCount = App.preferences.getQueryCount();
         }
     }
     
@@ -34,6 +34,6 @@ public final class AudiobookRewardListener implements AdManager.RewardedListener
     @Override
     public final void onRewarded(final RewardItem rewardItem) {
         // The reward itself is only logged here.
-        AnalyticsLogger.log(this.activity, "Reward is granted");
+        AnalyticsLogger.showToast(this.activity, "Reward is granted");
     }
 }

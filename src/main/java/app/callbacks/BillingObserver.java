@@ -42,7 +42,7 @@ public final class BillingObserver implements Observer {
                 boolean booleanValue = (Boolean) value;
                 if (booleanValue) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.queryProducts(AdConfig.inAppProductIds, AdConfig.subscriptionProductIds, activity, new BillingProductsCallback(activity, 1));
+                    BillingManager.queryProducts(AdConfig.productIds, AdConfig.subscriptionIds, activity, new BillingProductsCallback(activity, 1));
                 } else {
                     activity.onFreeUser();
                     Log.d("myBilling", "connected is null");
@@ -54,7 +54,7 @@ public final class BillingObserver implements Observer {
                 boolean booleanValue = (Boolean) value;
                 if (booleanValue) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.queryProducts(AdConfig.inAppProductIds, AdConfig.subscriptionProductIds, activity, new BillingProductsCallback(activity, 2));
+                    BillingManager.queryProducts(AdConfig.productIds, AdConfig.subscriptionIds, activity, new BillingProductsCallback(activity, 2));
                 } else {
                     activity.onFreeUser();
                     Log.d("myBilling", "connected is null");
@@ -66,7 +66,7 @@ public final class BillingObserver implements Observer {
                 boolean booleanValue = (Boolean) value;
                 if (booleanValue) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.queryProducts(AdConfig.inAppProductIds, AdConfig.subscriptionProductIds, activity, new BillingProductsCallback(activity, 3));
+                    BillingManager.queryProducts(AdConfig.productIds, AdConfig.subscriptionIds, activity, new BillingProductsCallback(activity, 3));
                 } else {
                     activity.onFreeUser();
                     Log.d("myBilling", "connected is null");

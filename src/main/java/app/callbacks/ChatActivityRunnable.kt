@@ -4,7 +4,7 @@ import android.app.Service
 import android.view.inputmethod.InputMethodManager
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity
 import com.example.android_open_ai.utility.App
-import y4.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 
 /**
  * requestCode picks the action: 1 hides the keyboard, 0 scrolls to the pending bubble, anything
@@ -24,7 +24,7 @@ class ChatActivityRunnable (private val context: AiTextToChatActivity, private v
             0->{
                 // Set before scrolling starts. Code 0 needs a non-null pendingBubble, else !!
                 // throws.
-                AnalyticsLogger.isAutoScrolling = true
+                AnalyticsLogger.isResponseComplete = true
 
                 context.chatBinding.scrollView.smoothScrollTo(
                     0, AiTextToChatActivity.pendingBubble!!.top

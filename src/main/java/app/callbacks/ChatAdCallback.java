@@ -22,8 +22,8 @@ public final class ChatAdCallback implements AdManager.InterstitialListener {
      */
     @Override
     public void onAdDismissed() {
-        App.quota.consume(1);
-        this.activity.freeChatsLeft = App.quota.remaining();
+        App.quota.setQueryCount(1);
+        this.activity.freeChatsLeft = App.quota.getQueryCount();
     }
 
     @Override

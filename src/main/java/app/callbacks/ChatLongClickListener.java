@@ -5,7 +5,7 @@ import android.view.View;
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public final class ChatLongClickListener implements View.OnLongClickListener {
     public final AiTextToChatActivity activity;
@@ -25,7 +25,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
         if (activity.chatBinding.chatContainer.getChildCount() == 0) {
             String string = activity.getString(R.string.chat_message);
             AnalyticsLogger.showToast(activity, string);
-        } else if (AnalyticsLogger.responseComplete) {
+        } else if (AnalyticsLogger.isResponseComplete) {
             activity.chatBinding.messageInput.clearFocus();
         } else {
             AnalyticsLogger.logEvent(activity, "else-responseCompleteChat");

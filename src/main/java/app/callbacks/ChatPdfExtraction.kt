@@ -10,7 +10,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import t.b_2
-import y4.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 
 /**
  * Puts the text of every PDF page after what the user already typed; only IOException is caught.
@@ -42,7 +42,7 @@ suspend fun AiTextToChatActivity.extractPdfFile(uri: Uri) {
 
             // Whitespace-only extraction still fills the box but also shows the no-text message.
             if (draftText.trim() == "") {
-                AnalyticsLogger.showMessage(this@extractPdfFile, getString(R.string.not_txt_found))
+                AnalyticsLogger.showToast(this@extractPdfFile, getString(R.string.not_txt_found))
             }
         }
 

@@ -7,7 +7,7 @@ import com.example.android_open_ai.newUi.activities.ChatActivity;
 import com.example.android_open_ai.newUi.activities.ProScreen;
 import ads.AdManager;
 import app.clicklistener.ProDialog;
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

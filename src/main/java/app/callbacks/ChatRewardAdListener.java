@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.AdManager;
 
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public final class ChatRewardAdListener implements AdManager.RewardedListener {
     public final ChatActivity activity;
@@ -24,8 +24,8 @@ public final class ChatRewardAdListener implements AdManager.RewardedListener {
         // One quota unit is consumed only when AdManager.showing is set at dismissal.
         // freeChatsLeft is then re-read from the quota, not decremented locally.
         if (AdManager.showing) {
-            App.quota.consume(1);
-            this.activity.freeChatsLeft = App.quota.remaining();
+            App.quota.setQueryCount(1);
+            this.activity.freeChatsLeft = App.quota.getQueryCount();
         }
     }
 

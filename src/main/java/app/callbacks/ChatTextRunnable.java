@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 import databinding.ChatBinding;
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

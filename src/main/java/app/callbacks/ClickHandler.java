@@ -21,8 +21,8 @@ import app.discover.ChatFragment;
 import app.discover.DiscoverFragment;
 import app.discover.ScrollRunnable;
 import bindings.SummerizeBinding;
-import common.AnalyticsLogger;
-import views.ViewUtils;
+import app.analytics.AnalyticsLogger;
+import ui.ViewUtils;
 
 /**
  * kind 0 needs a SummerizeBinding target with a SumerizeTextActivity. kind 1 needs a ChatFragment,
@@ -47,23 +47,22 @@ public final class ClickHandler implements View.OnClickListener {
                 SummerizeBinding summerizeBinding = (SummerizeBinding) this.target;
                 SumerizeTextActivity sumerizeTextActivity = (SumerizeTextActivity) this.activity;
                 int initialIndex = SumerizeTextActivity.INITIAL_INDEX;
-                List languages = ViewUtils.languages;
                 TextView translateTv = summerizeBinding.translateTv;
                 // Text, layout and icon of the three tabs are all updated for the translate tab
                 // before the prompt is built.
-                ViewUtils.selectTextTab(translateTv, sumerizeTextActivity, summerizeBinding.rewriteTv, summerizeBinding.summerizeTv);
+                ViewUtils.highlightText(translateTv, sumerizeTextActivity, summerizeBinding.rewriteTv, summerizeBinding.summerizeTv);
                 LinearLayout translateLL = summerizeBinding.translateLL;
                 LinearLayout reWriteLL = summerizeBinding.reWriteLL;
                 LinearLayout summerizeLL = summerizeBinding.summerizeLL;
-                ViewUtils.selectLayoutTab(translateLL, sumerizeTextActivity, reWriteLL, summerizeLL);
+                ViewUtils.highlightLayout(translateLL, sumerizeTextActivity, reWriteLL, summerizeLL);
                 ImageView translateImg = summerizeBinding.translateImg;
                 ImageView rewriteImg = summerizeBinding.rewriteImg;
                 ImageView sumerizeImg = summerizeBinding.sumerizeImg;
-                ViewUtils.tintTabIcons(sumerizeTextActivity, translateImg, rewriteImg, sumerizeImg);
+                ViewUtils.setIconTint(sumerizeTextActivity, translateImg, rewriteImg, sumerizeImg);
                 ImageView translateIcon = summerizeBinding.translateImg;
                 ImageView rewriteIcon = summerizeBinding.rewriteImg;
                 ImageView sumerizeIcon = summerizeBinding.sumerizeImg;
-                ViewUtils.setTabIcons(sumerizeTextActivity, translateIcon, rewriteIcon, sumerizeIcon);
+                ViewUtils.setIconBackground(sumerizeTextActivity, translateIcon, rewriteIcon, sumerizeIcon);
                 sumerizeTextActivity.translatePrefix = "Translate my article ";
                 sumerizeTextActivity.translateSuffix = " Maintain the original meaning and tone while ensuring accuracy and fluency in each translation.";
                 // Example: with sourceText "Hello" and language "French", this gives "Translate my
@@ -71,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The text is captured at click time, so later edits don't change finalPrompt.
                 sumerizeTextActivity.finalPrompt = sumerizeTextActivity.translatePrefix + sumerizeTextActivity.sourceText + sumerizeTextActivity.languageListLead + sumerizeTextActivity.language + sumerizeTextActivity.translateSuffix;
                 RelativeLayout sumSpinnerRl = sumerizeTextActivity.getBinding().sumSpinnerRl;
-                ViewUtils.showView(sumSpinnerRl);
+                ViewUtils.show(sumSpinnerRl);
                 return;
             case 1:
                 ChatFragment chatFragment = (ChatFragment) this.target;
@@ -114,9 +113,8 @@ public final class ClickHandler implements View.OnClickListener {
                 chatFragment.getChatBinding().introLayout.setVisibility(0);
                 // A zero delay still runs the scroll after this click handler returns.
                 chatFragment.handler.postDelayed(new ScrollRunnable(chatFragment, 1), 0L);
-                List languageList = ViewUtils.languages;
                 RelativeLayout promptTypeRL = chatFragment.getChatBinding().promptTypeRL;
-                ViewUtils.resetView(promptTypeRL);
+                ViewUtils.hide(promptTypeRL);
                 chatFragment.getChatBinding().promptTypeTv.setText(chatFragment.getString(R.string.isOpen));
                 chatFragment.selectedPrompt = "";
                 chatFragment.handler.post(new KeyboardHideRunnable(view, 2));

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.core.app.ActivityCompat;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,10 +14,8 @@ import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 
 import java.util.List;
 
-import activity.ActivityCompatHelper;
-import content.ContextCompatHelper;
-import helpers.AdConfig;
-import helpers.AnalyticsLogger;
+import utils.AdConfig;
+import app.analytics.AnalyticsLogger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.ViewUtils;
@@ -60,15 +62,14 @@ public final class EmailClickListener implements View.OnClickListener {
                 // Tab switching is also blocked until the response completes, so the layout does
                 // not change under a streaming reply.
                 if (AnalyticsLogger.isResponseComplete) {
-                    List<String> options = ViewUtils.options;
                     TextView textView = activity.getBinding().replyEmailTv;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.replyEmailTv");
-                    ViewUtils.setSelectedTab(textView, activity, activity.getBinding().writeEmailTv);
+                    ViewUtils.selectTab(textView, activity, activity.getBinding().writeEmailTv);
                     TextView textView2 = activity.getBinding().replyEmailTv;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.replyEmailTv");
                     TextView textView3 = activity.getBinding().writeEmailTv;
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.writeEmailTv");
-                    ViewUtils.setTabTextColors(textView2, activity, textView3);
+                    ViewUtils.selectTab(textView2, activity, textView3);
                     // layoutType 1 marks reply mode. It is set before the layouts are swapped.
                     activity.layoutType = 1;
                     ((ConstraintLayout) activity.getBinding().writeEmailLayout.rootLayout).setVisibility(8);
@@ -100,7 +101,7 @@ public final class EmailClickListener implements View.OnClickListener {
                         break;
                     }
                     // 0 is PackageManager.PERMISSION_GRANTED.
-                    if (!(ContextCompatHelper.checkSelfPermission(activity, strArr[i2]) == 0)) {
+                    if (!(ContextCompat.checkSelfPermission(activity, strArr[i2]) == 0)) {
                         allGranted = false;
                         break;
                     }
@@ -109,7 +110,7 @@ public final class EmailClickListener implements View.OnClickListener {
                 if (!allGranted) {
                     // The result comes back to the activity's permission callback with request
                     // code 123.
-                    ActivityCompatHelper.requestPermissions(activity, AdConfig.micPermissions, 123);
+                    ActivityCompat.requestPermissions(activity, AdConfig.micPermissions, 123);
                 } else {
                     // z stays false whenever a request was just issued.
                     z = true;

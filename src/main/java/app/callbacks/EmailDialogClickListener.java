@@ -1,12 +1,14 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Two email-screen buttons: type 0 generates an email and any other type opens selectType. Both do
@@ -44,7 +46,7 @@ public final class EmailDialogClickListener implements View.OnClickListener {
                     // selectType must be set before this button can be clicked; a null dialog
                     // always ends in a throw.
                     if (dialog == null) {
-                        bb.j_2.i("selectType");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectType");
                         throw null;
                     }
                     dialog.show();

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,9 +16,9 @@ import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 
 import java.util.List;
 
-import app.analytics.AdConfig;
+import utils.AdConfig;
 import app.analytics.AnalyticsLogger;
-import app.util.ViewUtils;
+import ui.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +43,6 @@ public final class EmailModeClickListener implements View.OnClickListener {
                 // Tab switching is refused while a response is in progress, so layoutType cannot
                 // change during a request.
                 if (AnalyticsLogger.isResponseComplete) {
-                    List<String> list = ViewUtils.tabList;
                     TextView textView = emailAiActivity.getBinding().writeEmailTv;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.writeEmailTv");
                     ViewUtils.selectTab(textView, emailAiActivity, emailAiActivity.getBinding().replyEmailTv);
@@ -49,7 +50,7 @@ public final class EmailModeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.writeEmailTv");
                     TextView textView4 = emailAiActivity.getBinding().replyEmailTv;
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.replyEmailTv");
-                    ViewUtils.updateTabs(textView3, emailAiActivity, textView4);
+                    ViewUtils.selectTab(textView3, emailAiActivity, textView4);
                     // The send handler reads layoutType 0 to choose the write prompt over the
                     // reply prompt.
                     emailAiActivity.layoutType = 0;
@@ -66,8 +67,8 @@ public final class EmailModeClickListener implements View.OnClickListener {
                 EmailAiActivity emailAiActivity3 = this.host;
                 int i4 = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity3, "this$0");
-                // Uses the shared AdConfig.permissions list, not an activity field.
-                String[] strArr2 = AdConfig.permissions;
+                // Uses the shared AdConfig.PERMISSIONS list, not an activity field.
+                String[] strArr2 = AdConfig.PERMISSIONS;
                 int length2 = strArr2.length;
                 int i5 = 0;
                 boolean checkSelfPermission3 = true;
@@ -81,19 +82,19 @@ public final class EmailModeClickListener implements View.OnClickListener {
                 if (!checkSelfPermission3) {
                     // Request code 123. The result arrives later, so this click proceeds only if
                     // permissionState is already 1.
-                    ActivityCompat.requestPermissions(emailAiActivity3, AdConfig.permissions, 123);
+                    ActivityCompat.requestPermissions(emailAiActivity3, AdConfig.PERMISSIONS, 123);
                 }
                 if ((checkSelfPermission3 ? 1 : emailAiActivity3.permissionState) == 1) {
                     if (AnalyticsLogger.isResponseComplete) {
                         Intent intent = new Intent(emailAiActivity3, CameraX.class);
-                        c.g_2 activityResultLauncher2 = emailAiActivity3.mediaLauncher;
+                        ActivityResultLauncher<Intent> activityResultLauncher2 = emailAiActivity3.mediaLauncher;
                         // mediaLauncher must be assigned before this click. Otherwise an
                         // uninitialized-property exception is thrown.
                         if (activityResultLauncher2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                             throw null;
                         }
-                        activityResultLauncher2.b(intent);
+                        activityResultLauncher2.launch(intent);
                         return;
                     }
                     AnalyticsLogger.showToast(emailAiActivity3, "Please stop your response first");

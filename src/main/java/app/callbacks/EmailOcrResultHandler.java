@@ -1,11 +1,19 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.widget.Toast;
 
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 
 /** Puts text recognized by OCR after the pending text in the email input, or shows a toast when none was found. */
-public final class EmailOcrResultHandler extends bb.k_2 implements ab.l_2 {
+public final class EmailOcrResultHandler extends Lambda implements Function1 {
     public final EmailAiActivity activity;
 
     public EmailOcrResultHandler(EmailAiActivity activity) {
@@ -14,9 +22,9 @@ public final class EmailOcrResultHandler extends bb.k_2 implements ab.l_2 {
     }
 
     @Override
-    public final Object h(Object object) {
+    public final Object invoke(Object object) {
         p9.a_2 visionText = (p9.a_2) object;
-        bb.j_2.e(visionText, "visionText");
+        Intrinsics.checkNotNullParameter(visionText, "visionText");
         // Recognized text goes after pendingText with one space and replaces whatever the input
         // held. For example, "Hi" and "there" give "Hi there".
         boolean hasText =
@@ -28,6 +36,6 @@ public final class EmailOcrResultHandler extends bb.k_2 implements ab.l_2 {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, "No Text Found", 0).show();
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 import com.example.android_open_ai.utility.App;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public final class EmailRewardListener implements AdManager.RewardedListener {
     public final EmailAiActivity activity;

@@ -132,7 +132,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                 // The rewarded dialog is offered only when ads are on and the
                                 // write-email rewarded flag is set. If proDialog is null, nothing
                                 // is shown.
-                                if (App.settings.isAdOn("IS_AD_ON_OR_OF") && App.settings.getRewardedFlag("writeEmailRewarded")) {
+                                if (App.settings.getBoolean("IS_AD_ON_OR_OF") && App.settings.getBoolean("writeEmailRewarded")) {
                                     ProDialog proDialog = emailAiActivity2.proDialog;
                                     if (proDialog != null) {
                                         proDialog.show();
@@ -184,7 +184,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                 // Over 700 words: a warning is shown, an event is logged, and no other check runs.
                 String string3 = emailAiActivity2.getString(R.string.exceeding_limit);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.exceeding_limit)");
-                AnalyticsLogger.showWarning(emailAiActivity2, string3);
+                AnalyticsLogger.showToast(emailAiActivity2, string3);
                 AnalyticsLogger.logEvent(emailAiActivity2, "OutOfLimitTextFromChatFragment");
                 return;
             default:

@@ -7,7 +7,7 @@ import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 
 import app.chat.listeners.ChatItemView;
 
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public final class EmailSpeechProgressListener extends UtteranceProgressListener {
     public final EmailAiActivity activity;

@@ -1,12 +1,14 @@
 package app.callbacks;
 
+import androidx.core.content.ContextCompat;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public final class EmailTextWatcher implements TextWatcher {
     public final EmailAiActivity activity;
@@ -43,10 +45,10 @@ public final class EmailTextWatcher implements TextWatcher {
         }
         // The counter turns red past 700 words
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 700) {
-            this.activity.getBinding().wordCountText.setTextColor(t0.a_2.getColor(this.activity, R.color.red_color_code));
+            this.activity.getBinding().wordCountText.setTextColor(ContextCompat.getColor(this.activity, R.color.red_color_code));
         } else {
             // At exactly 700 words the counter keeps the app colour; red starts at 701.
-            this.activity.getBinding().wordCountText.setTextColor(t0.a_2.getColor(this.activity, R.color.app_color));
+            this.activity.getBinding().wordCountText.setTextColor(ContextCompat.getColor(this.activity, R.color.app_color));
         }
     }
 }

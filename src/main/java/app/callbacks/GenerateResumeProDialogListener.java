@@ -4,7 +4,7 @@ import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.GenrateResumeActivity;
 import ads.AdManager;
 import app.clicklistener.ProDialog;
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 

@@ -11,7 +11,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsLogger
-import app.utils.ViewUtils
+import ui.ViewUtils
 import com.chat.gpt.ai.assistant.R
 import com.example.android_open_ai.newUi.activities.CameraX
 import kotlinx.coroutines.Dispatchers
@@ -76,14 +76,14 @@ class ImageCaptureCallback(  private val activity: CameraX
                     }
                     ViewUtils.apply {
 
-                        showView(activity.binding.bitmapImage)
-                        showView(activity.binding.imageDone)
-                        showView(activity.binding.startCameraImg)
-                        hideView(activity.binding.viewFinder)
-                        hideView(activity.binding.cameraLoader)
+                        show(activity.binding.bitmapImage)
+                        show(activity.binding.imageDone)
+                        show(activity.binding.startCameraImg)
+                        hide(activity.binding.viewFinder)
+                        hide(activity.binding.cameraLoader)
                         activity.binding.animationViewLine.clearAnimation()
-                        hideView(activity.binding.animationViewLine)
-                        hideView(activity.binding.imageCap)
+                        hide(activity.binding.animationViewLine)
+                        hide(activity.binding.imageCap)
                         activity.binding.cropText.text =  activity.getString(R.string.crop_img)
                     }
 

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -24,7 +26,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
         SumerizeTextActivity target = this.activity;
         // If items is shorter than the adapter, this throws ArrayIndexOutOfBoundsException.
         String str = this.items[position];
-        bb.j_2.d(str, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(str, "items[position]");
         target.language = str;
         Log.d("languagePromt", "onItemSelected: " + this.activity.language);
     }

@@ -7,7 +7,7 @@ import com.example.android_open_ai.newUi.activities.MainActivity;
 import com.example.android_open_ai.newUi.activities.ProScreen;
 import com.example.android_open_ai.utility.App;
 import app.clicklistener.RatingDialog;
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public final class MainActivityRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Pro users and devices with the PRO_COUNTRIES flag never see the pro screen from
                 // here.
-                if (!App.preferences.getBoolean("pro_user") && !App.preferences.getFlag("PRO_COUNTRIES")) {
+                if (!App.preferences.getBoolean("pro_user") && !App.preferences.getBoolean("PRO_COUNTRIES")) {
                     activity.startActivity(new Intent(activity, ProScreen.class));
                     // The fade transition must follow startActivity to apply to that launch.
                     activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);

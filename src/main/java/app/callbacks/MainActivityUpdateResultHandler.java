@@ -1,5 +1,11 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.util.Log;
 
 import com.example.android_open_ai.newUi.activities.MainActivity;
@@ -8,7 +14,7 @@ import com.example.android_open_ai.newUi.activities.MainActivity;
  * Receives update info for MainActivity and requests a flexible (type 0) or immediate (type 1)
  * update, checking flexible first.
  */
-public final class MainActivityUpdateResultHandler extends bb.k_2 implements ab.l_2 {
+public final class MainActivityUpdateResultHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainActivityUpdateResultHandler(MainActivity activity) {
@@ -17,7 +23,7 @@ public final class MainActivityUpdateResultHandler extends bb.k_2 implements ab.
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         p6.a_2 appUpdateInfo = (p6.a_2) obj;
         Log.d("InAppUpdateTag", "Update available0");
         // Only the value 2 leads to a request; any other value just logs.
@@ -44,6 +50,6 @@ public final class MainActivityUpdateResultHandler extends bb.k_2 implements ab.
         } else {
             Log.d("InAppUpdateTag", "No Update available");
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

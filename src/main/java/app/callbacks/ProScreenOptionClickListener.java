@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.analytics.AnalyticsLogger;
 import app.analytics.PlanSelector;
 import app.binding.ProScreenBinding;
-import app.utils.ViewUtils;
+import ui.ViewUtils;
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.ProScreen;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,6 @@ public final class ProScreenOptionClickListener implements View.OnClickListener 
                                 // Choosing the yearly plan switches the trial line to the
                                 // free-trial text.
                                 proScreenBinding4.trialText.setText(view1.getString(R.string.free_trial));
-                                List<String> list = ViewUtils.voiceSamples;
                                 ProScreenBinding proScreenBinding5 = view1.binding;
                                 if (proScreenBinding5 != null) {
                                     TextView textView = proScreenBinding5.textView15;

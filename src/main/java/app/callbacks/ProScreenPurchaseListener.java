@@ -47,7 +47,7 @@ public final class ProScreenPurchaseListener implements View.OnClickListener {
                         Context appContext = BillingManager.appContext;
                         // A purchase needs billing ready and a connection. If either check fails,
                         // the no-internet toast is shown, even when only billing is not ready.
-                        if (BillingManager.isBillingReady() && AnalyticsLogger.isInternetConnected(view1)) {
+                        if (BillingManager.isBillingReady() && AnalyticsLogger.isNetworkAvailable(view1)) {
                             BillingManager.purchaseSubscription(view1, "weekly_plan");
                         } else {
                             String string = view1.getString(R.string.internet_not_connected);
@@ -59,7 +59,7 @@ public final class ProScreenPurchaseListener implements View.OnClickListener {
                     }
                     case 2 -> {
                         Context appContext = BillingManager.appContext;
-                        if (BillingManager.isBillingReady() && AnalyticsLogger.isInternetConnected(view1)) {
+                        if (BillingManager.isBillingReady() && AnalyticsLogger.isNetworkAvailable(view1)) {
                             // The monthly product used here is the variant without a trial.
                             BillingManager.purchaseSubscription(view1, "monthly_without_trial");
                         } else {
@@ -71,7 +71,7 @@ public final class ProScreenPurchaseListener implements View.OnClickListener {
                     }
                     case 3 -> {
                         Context appContext = BillingManager.appContext;
-                        if (BillingManager.isBillingReady() && AnalyticsLogger.isInternetConnected(view1)) {
+                        if (BillingManager.isBillingReady() && AnalyticsLogger.isNetworkAvailable(view1)) {
                             BillingManager.purchaseSubscription(view1, "yearly_plan");
                         } else {
                             String string = view1.getString(R.string.internet_not_connected);
@@ -84,7 +84,7 @@ public final class ProScreenPurchaseListener implements View.OnClickListener {
                     // as type "inapp" and logs no event.
                     default -> {
                         Context appContext = BillingManager.appContext;
-                        if (BillingManager.isBillingReady() && AnalyticsLogger.isInternetConnected(view1)) {
+                        if (BillingManager.isBillingReady() && AnalyticsLogger.isNetworkAvailable(view1)) {
                             BillingManager.purchaseInApp(view1, "ad_free_version", "inapp");
                         } else {
                             String string = view1.getString(R.string.internet_not_connected);

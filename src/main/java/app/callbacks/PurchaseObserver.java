@@ -28,9 +28,9 @@ import app.ui.adapters.ToolGroupAdapter;
 import app.discover.AiToolsFragment;
 import app.discover.HistoryFragment;
 import billing.BillingManager;
-import common.AnalyticsLogger;
-import common.AdConfig;
-import helpers.ViewFinder;
+import app.analytics.AnalyticsLogger;
+import utils.AdConfig;
+import util.ViewFinder;
 
 /**
  * kind picks the branch, and target must match it. The value is an Integer for kind 0 and default,
@@ -142,7 +142,7 @@ public final class PurchaseObserver implements Observer {
                     // SumerizeObserver kind 1.
                     if (connected) {
                         Log.d("myBilling", "Is connected");
-                        BillingManager.queryPurchases(AdConfig.inAppProducts, AdConfig.subscriptionProducts, sumerizeTextActivity, new SumerizeObserver(sumerizeTextActivity, 1));
+                        BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, sumerizeTextActivity, new SumerizeObserver(sumerizeTextActivity, 1));
                         return;
                     } else {
                         sumerizeTextActivity.showNonProUi();
@@ -170,11 +170,11 @@ public final class PurchaseObserver implements Observer {
                         Log.d("reFreshListData", "reFreshListData");
                         // An empty saved selection keeps the asset order. Otherwise the saved
                         // tools are moved to the front.
-                        if (Objects.equals(App.preferences.getSelectedTools(), "")) {
+                        if (Objects.equals(App.preferences.getSortedList(), "")) {
                             Log.d("reFreshListData", "List is Empty");
                         } else {
                             Log.d("reFreshListData", "List is not Empty");
-                            List sortedTools = AiToolsFragment.sortSelectedFirst(AiToolsFragment.parseToolsElements(App.preferences.getSelectedTools()), aiToolsFragment.allTools);
+                            List sortedTools = AiToolsFragment.sortSelectedFirst(AiToolsFragment.parseToolsElements(App.preferences.getSortedList()), aiToolsFragment.allTools);
                             // This relies on sortSelectedFirst returning a list separate from
                             // allTools. If it returned allTools itself, this clear would empty the
                             // result.

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +12,7 @@ import com.example.android_open_ai.newUi.activities.MainActivity;
 import com.example.android_open_ai.utility.App;
 
 import interfaces.ActionCallback;
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import utils.AppPreferences;
 
 /**
@@ -27,7 +29,7 @@ public final class RateUsCallback implements ActionCallback {
     @Override
     public final void onPrimaryAction() {
         Context context = this.activity;
-        bb.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // The market: scheme needs a store app; without one, ActivityNotFoundException
             // switches to the web listing.
@@ -44,7 +46,7 @@ public final class RateUsCallback implements ActionCallback {
             // The flag is set whichever listing opened, and apply() writes it in the background.
             sharedPreferences.edit().putBoolean("CHECK_VISIT_STORE", true).apply();
         } else {
-            bb.j_2.i("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
     }

@@ -18,8 +18,8 @@ public final class ResumeAdFlowListener implements AdManager.InterstitialListene
 
     @Override
     public final void onAdDismissed() {
-        App.preferences.setUserType(1);
-        activity.userType = App.preferences.getUserType();
+        App.preferences.setQueryCount(1);
+        activity.userType = App.preferences.getQueryCount();
     }
 
     @Override

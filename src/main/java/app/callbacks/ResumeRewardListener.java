@@ -4,7 +4,7 @@ import com.example.android_open_ai.newUi.activities.GenrateResumeActivity;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.AdManager;
-import common.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import shared.RewardedAdState;
 
 /**

@@ -12,7 +12,7 @@ import app.discover.DiscoverFragment;
 
 import databinding.SummerizeBinding;
 
-import helpers.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Mode 0 switches SumerizeTextActivity to the rewrite action, and any other mode opens ProScreen
@@ -49,7 +49,7 @@ public final class RewriteClickListener implements View.OnClickListener {
                 // "Rewrite this article Cats sleep. to make it…".
                 activity.fullPrompt = activity.promptPrefix + activity.inputText + activity.promptSuffix;
                 // As in the summarize path, sumSpinnerRl is hidden once an action is chosen.
-                ViewUtils.hideLayout(activity.getBinding().sumSpinnerRl);
+                ViewUtils.hide(activity.getBinding().sumSpinnerRl);
                 return;
             }
             default: {

@@ -26,8 +26,8 @@ import app.discover.DiscoverFragment;
 import app.discover.HistoryFragment;
 import billing.BillingManager;
 import billing.SkuDetailsLiveDataUpdater;
-import common.AdConfig;
-import common.AnalyticsLogger;
+import utils.AdConfig;
+import app.analytics.AnalyticsLogger;
 
 /**
  * One Observer type serves several screens. kind picks the branch, and target must be that
@@ -64,7 +64,7 @@ public final class ScreenObserver implements Observer {
                     Log.d("myBilling", "Is connected");
                     // Purchase results return through BillingRefreshListener kind 1, bound to this
                     // same activity.
-                    BillingManager.queryPurchases(AdConfig.inAppProducts, AdConfig.subscriptionProducts, aISpecificTaskActivity, new BillingRefreshListener(aISpecificTaskActivity, 1));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, aISpecificTaskActivity, new BillingRefreshListener(aISpecificTaskActivity, 1));
                     return;
                 }
             case 1:

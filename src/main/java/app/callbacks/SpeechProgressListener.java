@@ -6,7 +6,7 @@ import android.util.Log;
 import com.example.android_open_ai.newUi.activities.ChatActivity;
 
 import app.chat.listeners.ChatItemView;
-import common.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Utterance callbacks can arrive off the main thread. isSpeaking is the shared flag other code

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import adcallback.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import com.example.android_open_ai.newUi.activities.StartingScreen;
 
@@ -19,7 +19,7 @@ public final class StartingScreenAdCallback implements ActivityCallback {
      * An empty ad does not navigate from here.
      */
     @Override
-    public final void onAdEmpty() {
+    public final void onAdShown() {
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class StartingScreenAdCallback implements ActivityCallback {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdFailedToShow() {
         StartingScreen startingScreen = this.screen;
         startingScreen.jumpToMainScreen();
     }
 
     @Override
-    public final void onNextScreen() {
+    public final void onLoadFailed() {
         StartingScreen startingScreen = this.screen;
         startingScreen.jumpToMainScreen();
     }

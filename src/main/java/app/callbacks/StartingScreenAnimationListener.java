@@ -20,7 +20,7 @@ public final class StartingScreenAnimationListener implements Animation.Animatio
     @Override
     public final void onAnimationEnd(Animation animation) {
         // Users in PRO_COUNTRIES always skip the ad.
-        if (App.preferences.isUserCountryIn("PRO_COUNTRIES")) {
+        if (App.preferences.getBoolean("PRO_COUNTRIES")) {
             StartingScreen startingScreen = this.screen;
             startingScreen.jumpToMainScreen();
             return;
@@ -28,7 +28,7 @@ public final class StartingScreenAnimationListener implements Animation.Animatio
         StartingScreen startingScreen2 = this.screen;
         // The ad is skipped if ads are switched off remotely, the openApp unit is disabled, or the
         // user is pro.
-        if (!App.preferences.getRemoteFlag("IS_AD_ON_OR_OF") || !App.preferences.isAdUnitEnabled("openApp") || App.preferences.getBoolean("pro_user")) {
+        if (!App.preferences.getBoolean("IS_AD_ON_OR_OF") || !App.preferences.getBoolean("openApp") || App.preferences.getBoolean("pro_user")) {
             startingScreen2.jumpToMainScreen();
         } else if ((App.openAppAd != null && App.openAppAd.isLoadingAd)) {
             // An ad is still loading: move on once it finishes.

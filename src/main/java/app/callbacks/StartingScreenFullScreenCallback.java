@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import adcallback.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import com.example.android_open_ai.newUi.activities.StartingScreen;
 
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Attached when an open-app ad is about to show. Every outcome except an empty ad goes to the main
@@ -18,7 +18,7 @@ public final class StartingScreenFullScreenCallback implements ActivityCallback 
     }
 
     @Override
-    public final void onAdEmpty() {
+    public final void onAdShown() {
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class StartingScreenFullScreenCallback implements ActivityCallback 
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdFailedToShow() {
         // Failing to show the ad still lets the user continue.
         StartingScreen startingScreen = this.screen;
         startingScreen.jumpToMainScreen();
@@ -38,7 +38,7 @@ public final class StartingScreenFullScreenCallback implements ActivityCallback 
     }
 
     @Override
-    public final void onNextScreen() {
+    public final void onLoadFailed() {
         StartingScreen startingScreen = this.screen;
         startingScreen.jumpToMainScreen();
     }

@@ -18,8 +18,8 @@ public final class SumerizeInterstitialCallback implements AdManager.Interstitia
     public final void onAdDismissed() {
         // The counter resets to 1 after every interstitial. The activity's copy is re-read so both
         // hold the same value.
-        App.preferences.setCount(1);
-        this.activity.preferenceValue = App.preferences.getCount();
+        App.preferences.setQueryCount(1);
+        this.activity.preferenceValue = App.preferences.getQueryCount();
     }
 
     public final void onAdShown() {

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.example.android_open_ai.newUi.activities.SumerizeTextActivity;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import ads.AdManager;
-import helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 

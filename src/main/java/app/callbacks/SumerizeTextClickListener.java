@@ -1,11 +1,13 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.ViewUtils;
+import ui.ViewUtils;
 
 import com.example.android_open_ai.newUi.activities.SumerizeTextActivity;
 
@@ -30,40 +32,39 @@ public final class SumerizeTextClickListener implements View.OnClickListener {
             case 0: {
                 Activity activity = this.activity;
                 int initialIndex = SumerizeTextActivity.INITIAL_INDEX;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             default: {
                 SumerizeTextActivity activity = this.activity;
                 int initialIndex = SumerizeTextActivity.INITIAL_INDEX;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // sourceText is emptied first. The cross, PDF icon and file name are then hidden,
                 // while the selection text, upload button and selection view are shown again. Only
                 // the selection controls remain visible.
                 activity.sourceText = "";
-                List<String> strings = ViewUtils.strings;
                 ImageView imageView = activity.getBinding().crossImg;
-                bb.j_2.d(imageView, "binding.crossImg");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.crossImg");
                 ViewUtils.hide(imageView);
                 ImageView pdfIcon = activity.getBinding().pdfIconUploaded;
-                bb.j_2.d(pdfIcon, "binding.pdfIconUploaded");
+                Intrinsics.checkNotNullExpressionValue(pdfIcon, "binding.pdfIconUploaded");
                 ViewUtils.hide(pdfIcon);
                 TextView fileName = activity.getBinding().fileName;
 
-                bb.j_2.d(fileName, "binding.fileName");
+                Intrinsics.checkNotNullExpressionValue(fileName, "binding.fileName");
                 ViewUtils.hide(fileName);
                 TextView fileSelectionTv = activity.getBinding().fileSelectionTv;
 
-                bb.j_2.d(fileSelectionTv, "binding.fileSelectionTv");
+                Intrinsics.checkNotNullExpressionValue(fileSelectionTv, "binding.fileSelectionTv");
                 ViewUtils.show(fileSelectionTv);
                 TextView uploadButton = activity.getBinding().uploadButton;
 
-                bb.j_2.d(uploadButton, "binding.uploadButton");
+                Intrinsics.checkNotNullExpressionValue(uploadButton, "binding.uploadButton");
                 ViewUtils.show(uploadButton);
                 View fileSelectionView = activity.getBinding().fileSelectionView;
 
-                bb.j_2.d(fileSelectionView, "binding.fileSelectionView");
+                Intrinsics.checkNotNullExpressionValue(fileSelectionView, "binding.fileSelectionView");
                 ViewUtils.show(fileSelectionView);
                 break;
             }

@@ -5,7 +5,7 @@ import com.example.android_open_ai.newUi.activities.SumerizeTextActivity;
 
 import ads.AdManager;
 import app.clicklistener.ProDialog;
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Handles answers to the pro dialog on the summarize screen. Yes tries to show an ad, and no opens

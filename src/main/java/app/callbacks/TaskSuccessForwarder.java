@@ -1,12 +1,14 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class TaskSuccessForwarder implements OnSuccessListener {
-    public final ab.l_2 callback;
+    public final Function1 callback;
     public final int kind;
 
-    public TaskSuccessForwarder(ab.l_2 callback, int n) {
+    public TaskSuccessForwarder(Function1 callback, int n) {
         this.kind = n;
         this.callback = callback;
     }
@@ -17,12 +19,12 @@ public final class TaskSuccessForwarder implements OnSuccessListener {
         // outcome.
         switch (kind) {
             case 0:
-                ab.l_2 listener = this.callback;
-                listener.h(result);
+                Function1 listener = this.callback;
+                listener.invoke(result);
                 break;
             default:
-                ab.l_2 listener1 = this.callback;
-                listener1.h(result);
+                Function1 listener1 = this.callback;
+                listener1.invoke(result);
                 break;
         
         }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.speech.tts.TextToSpeech;
 
 import app.discover.ChatFragment;
@@ -29,7 +31,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             case 0: {
                 ChatActivity activity = (ChatActivity) owner;
                 int defaultIndex = ChatActivity.DEFAULT_INDEX;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean success = true;
                 // The progress listener is attached only on success and only if textToSpeech is
                 // already set. speechEnabled still becomes true on success even when it is null.
@@ -48,7 +50,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             case 1: {
                 EmailAiActivity activity = (EmailAiActivity) owner;
                 int defaultIndex = EmailAiActivity.DEFAULT_INDEX;
-                bb.j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean success = true;
                 // 0 is TextToSpeech.SUCCESS, the same test the other branches use.
                 if (status == 0) {
@@ -68,7 +70,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 // The fragment's engine is the static ChatFragment.tts, not a field of the
                 // fragment instance.
                 TextToSpeech textToSpeech = ChatFragment.tts;
-                bb.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean success = true;
                 if (status == TextToSpeech.SUCCESS) {
                     TextToSpeech textToSpeech2 = ChatFragment.tts;

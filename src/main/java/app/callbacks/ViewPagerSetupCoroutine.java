@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -12,7 +16,7 @@ import app.discover.HistoryFragment;
  * building a new one.
  */
 @va.e_2(c = "com.example.android_open_ai.newUi.activities.MainActivity$setViewPager$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ViewPagerSetupCoroutine extends va.g_2 implements ab.p_2 {
+public final class ViewPagerSetupCoroutine extends va.g_2 implements Function2 {
     public final ArrayList<Fragment> fragments;
 
     public ViewPagerSetupCoroutine(ArrayList<Fragment> arrayList, ta.d_2<? super ViewPagerSetupCoroutine> continuation) {
@@ -21,15 +25,15 @@ public final class ViewPagerSetupCoroutine extends va.g_2 implements ab.p_2 {
     }
 
     @Override
-    public final ta.d_2<pa.h_2> i(Object obj, ta.d_2<?> continuation) {
+    public final ta.d_2<Unit> i(Object obj, ta.d_2<?> continuation) {
         // Each new instance shares the same fragments list, so running it twice adds the pair
         // twice.
-        return (ta.d_2<pa.h_2>) (ta.d_2) new ViewPagerSetupCoroutine(this.fragments, (ta.d_2) continuation);
+        return (ta.d_2<Unit>) (ta.d_2) new ViewPagerSetupCoroutine(this.fragments, (ta.d_2) continuation);
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((ViewPagerSetupCoroutine) (Object) i((kb.a0_2) obj, (ta.d_2) obj2)).p(pa.h_2.a);
+        return ((ViewPagerSetupCoroutine) (Object) i((kb.a0_2) obj, (ta.d_2) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +42,6 @@ public final class ViewPagerSetupCoroutine extends va.g_2 implements ab.p_2 {
         // AiToolsFragment is always added before HistoryFragment.
         this.fragments.add(new AiToolsFragment());
         this.fragments.add(new HistoryFragment());
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,20 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.widget.Toast;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
 import bindings.ChatBinding;
 
-public final class VisionTextHandler extends bb.k_2 implements ab.l_2 {
+public final class VisionTextHandler extends Lambda implements Function1 {
     public final AiTextToChatActivity activity;
 
     public VisionTextHandler(AiTextToChatActivity activity) {
@@ -15,9 +23,9 @@ public final class VisionTextHandler extends bb.k_2 implements ab.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         invoke((p9.a_2) obj);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,12 +33,12 @@ public final class VisionTextHandler extends bb.k_2 implements ab.l_2 {
      * "Hi abc".
      */
     private void invoke(p9.a_2 visionText) {
-        bb.j_2.e(visionText, "visionText");
+        Intrinsics.checkNotNullParameter(visionText, "visionText");
         String text = visionText.a;
         if (text.length() > 0) {
             ChatBinding binding = this.activity.chatBinding;
             if (binding == null) {
-                bb.j_2.i("chatBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
             binding.inputText.setText(this.activity.emptyText + " " + visionText.a);

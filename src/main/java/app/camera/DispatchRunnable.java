@@ -27,9 +27,9 @@ import app.capture.Listener;
 import app.capture.QueuedImageSource;
 import app.capture.SurfaceRequestInfo;
 import app.checks.Checks;
-import app.common.ViewFinder;
+import util.ViewFinder;
 import app.core.callbacks.TaskHolder;
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.futureutils.FutureUtils;
 import app.impl.AttachState;
 import app.impl.ImageSource;
@@ -85,14 +85,14 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 final CameraExecutorHolder self = (CameraExecutorHolder) this.receiver;
-                final FutureAdapter.Completer completer = (FutureAdapter.Completer) this.payload;
+                final CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.payload;
                 // updateSessionConfig runs first so the resolver is built with the interval it
                 // returns.
                 final long interval = self.updateSessionConfig();
                 final SessionUpdateResolver holder = new SessionUpdateResolver(self, interval);
                 // The resolver's future is linked to the caller's completer on the direct
                 // executor, so forwarding happens on whichever thread finishes that future.
-                FutureUtils.propagate(true, FutureAdapter.getFuture(holder), completer, ViewFinder.directExecutor());
+                FutureUtils.propagate(true, CallbackToFutureAdapter.getFuture(holder), completer, ViewFinder.directExecutor());
                 break;
             case 1:
                 final ChatScrollTask2 task1 = (ChatScrollTask2) this.receiver;
@@ -214,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 6:
                 final CameraControlState self1 = (CameraControlState) this.receiver;
-                final FutureAdapter.Completer completer2 = (FutureAdapter.Completer) this.payload;
+                final CallbackToFutureAdapter.Completer completer2 = (CallbackToFutureAdapter.Completer) this.payload;
                 self1.setCompleter(completer2);
                 break;
             case 7:

@@ -4,7 +4,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.MeteringRectangle;
 
 import app.executors.SerialExecutor;
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.impl.CaptureSpec;
 import app.options.RequestOptions;
 
@@ -28,7 +28,7 @@ public final class FocusMeteringControl {
     public MeteringRectangle[] aeRegions = EMPTY_RECTANGLES;
     public MeteringRectangle[] awbRegions = EMPTY_RECTANGLES;
 
-    public FutureAdapter.Completer<Void> completer = null;
+    public CallbackToFutureAdapter.Completer<Void> completer = null;
 
     public int triggerId = 1;
 

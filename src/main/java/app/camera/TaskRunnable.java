@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
@@ -20,12 +22,12 @@ import app.capture.ImageProxy;
 import app.capture.SettableImage;
 import app.capture.SurfaceRequestInfo;
 import app.collections.SafeMap;
-import app.common.ViewFinder;
-import app.coroutines.IoDispatcher;
+import util.ViewFinder;
+import app.dispatch.IoDispatcher;
 import app.db.MultiInstanceClient;
 import app.db.QueuedExecutor;
 import app.db.TableTracker;
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.impl.DeferredSurface;
 import app.impl.EntrySink;
 import app.callbacks.ActivityDrawListener;
@@ -34,7 +36,6 @@ import app.logs.LogRecord;
 import app.pdf.PdfPage;
 import app.pdf.PdfReader;
 import app.preview.TransformationListener;
-import app.runtime.Intrinsics;
 import app.runtime.types.UnitValue;
 import app.scope.CoroutineLauncher;
 import app.session.CameraManagerWrapper;
@@ -104,7 +105,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 5:
                 final CameraControlState self1 = (CameraControlState) receiver;
-                final FutureAdapter.Completer completer2 = (FutureAdapter.Completer) payload;
+                final CallbackToFutureAdapter.Completer completer2 = (CallbackToFutureAdapter.Completer) payload;
                 self1.setCompleter(completer2);
                 break;
             case 6:

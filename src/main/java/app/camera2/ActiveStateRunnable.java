@@ -6,7 +6,7 @@ import app.camera.CameraExecutorHolder;
 
 import app.capture.CameraControlException;
 
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ActiveStateRunnable implements Runnable {
     public final CameraControlState controlState;
@@ -36,7 +36,7 @@ public final class ActiveStateRunnable implements Runnable {
             } else {
                 // Going inactive fails the pending update so its caller does not wait forever.
                 // Clearing the field stops a later capture result from completing it again.
-                FutureAdapter.Completer<Void> completer = cameraControlState.completer;
+                CallbackToFutureAdapter.Completer<Void> completer = cameraControlState.completer;
                 if (completer != null) {
                     completer.setException(new CameraControlException("The camera control has became inactive."));
                     cameraControlState.completer = null;

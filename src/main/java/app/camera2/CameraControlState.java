@@ -10,7 +10,7 @@ import app.capture.CameraControlException;
 
 import app.executor.SerialExecutor;
 
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.options.CameraImplConfig;
 
@@ -21,7 +21,7 @@ public final class CameraControlState {
     public boolean pendingEnable = false;
     public final Object optionsLock = new Object();
     public CameraImplConfig.Builder optionsBuilder = new CameraImplConfig.Builder();
-    public FutureAdapter.Completer<Void> completer;
+    public CallbackToFutureAdapter.Completer<Void> completer;
     public final Executor executor;
     public final CaptureResultListener captureListener = new CaptureResultListener(this);
 
@@ -43,11 +43,11 @@ public final class CameraControlState {
         }
     }
 
-    public final void setCompleter(FutureAdapter.Completer<Void> newCompleter) {
+    public final void setCompleter(CallbackToFutureAdapter.Completer<Void> newCompleter) {
         // While inactive, the update stays pending until ActiveStateRunnable sees the control
         // become active.
         pendingEnable = true;
-        FutureAdapter.Completer<Void> previousCompleter = completer;
+        CallbackToFutureAdapter.Completer<Void> previousCompleter = completer;
         completer = newCompleter;
         if (isActive) {
             camera.executor.execute(new a1_2(camera, 1));

@@ -6,7 +6,7 @@ import app.camera.CameraExecutorHolder;
 
 import app.config.CaptureRequestTags;
 
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 // Trigger the pending completer for any capture request sent by Camera2CameraControl.
 public final class CaptureResultListener implements CameraExecutorHolder.CaptureResultCallback {
@@ -23,7 +23,7 @@ public final class CaptureResultListener implements CameraExecutorHolder.Capture
      */
     @Override
     public final boolean onCaptureResult(TotalCaptureResult result) {
-        FutureAdapter.Completer<Void> completer = null;
+        CallbackToFutureAdapter.Completer<Void> completer = null;
         if (control.completer != null) {
             Object object = result.getRequest().getTag();
             if (object instanceof CaptureRequestTags) {

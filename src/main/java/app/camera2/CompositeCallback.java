@@ -1,5 +1,9 @@
 package app.camera2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +18,6 @@ import android.widget.ProgressBar;
 
 import androidx.camera.view.TextureViewImpl;
 import androidx.fragment.app.FragmentActivity;
-
-import app.runtime.Intrinsics;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -40,15 +42,13 @@ import app.dispatch.IoDispatcher;
 
 import app.camera.DispatchingLambda;
 
-import app.ui.ViewUtils;
+import ui.ViewUtils;
 
 import app.coroutines.CoroutineLauncher;
 
 import billing.BillingManager;
 
-import app.viewfinder.ViewFinder;
-
-import app.compat.ContextCompatHelper;
+import util.ViewFinder;
 
 import app.capture.CameraLogger;
 
@@ -60,9 +60,9 @@ import app.analytics.AnalyticsLogger;
 
 import app.events.Event;
 import app.events.EventSource;
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.image.InputImages;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.listeners.SuccessListenerAdapter;
 import app.priority.Priority;
 import app.result.ActivityResult;
@@ -72,7 +72,7 @@ import app.surface.SurfaceResultConsumer;
 import app.vision.RecognizerOptions;
 
 // Callback holding two objects; each method casts them to the types its own caller passed in.
-public final class CompositeCallback implements FutureAdapter.Resolver, ResultCallback, Registry.DatabaseFunction, EventSource.Handler {
+public final class CompositeCallback implements CallbackToFutureAdapter.Resolver, ResultCallback, Registry.DatabaseFunction, EventSource.Handler {
     public final Object first;
     public final Object second;
 
@@ -192,7 +192,7 @@ public final class CompositeCallback implements FutureAdapter.Resolver, ResultCa
                 if (data != null) {
                     // The loader is hidden as soon as extraction is launched, not when it
                     // finishes.
-                    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(chatFragment), IoDispatcher.io, new PdfTextExtractor(chatFragment, data, null), 2);
+                    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(chatFragment), IoDispatcher.IO, new PdfTextExtractor(chatFragment, data, null), 2);
                     ViewUtils.hide(chatFragment.getChatBinding().loader);
                     String scheme = data.getScheme();
 
@@ -228,7 +228,7 @@ public final class CompositeCallback implements FutureAdapter.Resolver, ResultCa
                         ViewUtils.show(imageView);
                         chatFragment.getChatBinding().pdfNameText.setText(fileName);
                         chatFragment.getChatBinding().pdfNameText.setTextSize(16.0f);
-                        chatFragment.getChatBinding().pdfNameText.setTextColor(ContextCompatHelper.getColor(chatFragment.requireContext(), R.color.black));
+                        chatFragment.getChatBinding().pdfNameText.setTextColor(ContextCompat.getColor(chatFragment.requireContext(), R.color.black));
                         return;
                     }
                     return;
@@ -263,7 +263,7 @@ public final class CompositeCallback implements FutureAdapter.Resolver, ResultCa
      * the result. The returned string describes the request and surface.
      */
     @Override
-    public final String attachCompleter(FutureAdapter.Completer completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         TextureViewImpl textureView = (TextureViewImpl) this.first;
         Surface surface = (Surface) this.second;
 

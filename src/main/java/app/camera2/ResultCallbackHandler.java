@@ -1,5 +1,7 @@
 package app.camera2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.camera.view.PreviewView;
-
-import app.runtime.Intrinsics;
 
 import com.canhub.cropper.CropImageActivity;
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
@@ -53,7 +53,7 @@ import app.coroutines.CoroutineLauncher;
 import app.configcache.ConfigContainer;
 import app.events.Event;
 import app.events.EventSource;
-import app.futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.mapping.Mapper;
 import app.nativecrash.NativeComponent;
 import app.nativecrash.NativeComponentProxy;
@@ -66,7 +66,7 @@ import app.tasks.ActivationContinuation;
 
 // Shared callback; {@code kind} selects which caller a method serves where one interface has several.
 public final class ResultCallbackHandler implements OnSuccessListener, Continuation, SuccessContinuation,
-        FutureAdapter.Resolver, Mapper, ResultCallback, SyncGuard.CriticalSection,
+        CallbackToFutureAdapter.Resolver, Mapper, ResultCallback, SyncGuard.CriticalSection,
         EventSource.Handler {
     public final int kind;
     public final Object target;
@@ -114,7 +114,7 @@ public final class ResultCallbackHandler implements OnSuccessListener, Continuat
                     // dialog throws like an uninitialized lateinit property.
                     if (dialog != null) {
                         dialog.show();
-                        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(audioookActivity), IoDispatcher.io, new PickedFileCoroutine(result, audioookActivity, null), 2);
+                        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(audioookActivity), IoDispatcher.IO, new PickedFileCoroutine(result, audioookActivity, null), 2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loaderDialog");
@@ -165,7 +165,7 @@ public final class ResultCallbackHandler implements OnSuccessListener, Continuat
      * string only names the operation.
      */
     @Override
-    public final String attachCompleter(FutureAdapter.Completer completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         CameraControlState cameraControlState = (CameraControlState) target;
         Executor executor = cameraControlState.executor;
         executor.execute(new TaskRunnable(5, cameraControlState, completer));

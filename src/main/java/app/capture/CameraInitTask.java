@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import completers.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class CameraInitTask implements Runnable {
     public final CameraCore owner;
-    public final FutureAdapter.Completer callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public final Executor executor;
     public final long startTime;
 
-    public CameraInitTask(CameraCore cameraCore, Executor executor, long startTime, FutureAdapter.Completer completer) {
+    public CameraInitTask(CameraCore cameraCore, Executor executor, long startTime, CallbackToFutureAdapter.Completer completer) {
         this.owner = cameraCore;
         this.executor = executor;
         this.startTime = startTime;
@@ -24,7 +24,7 @@ public final class CameraInitTask implements Runnable {
         CameraCore cameraCore = this.owner;
         Executor executor = this.executor;
         long startTime = this.startTime;
-        FutureAdapter.Completer completer = this.callback;
+        CallbackToFutureAdapter.Completer completer = this.callback;
         Context context = cameraCore.context;
         executor.execute(new ChatScrollTask(cameraCore, context, executor, completer, startTime));
     }

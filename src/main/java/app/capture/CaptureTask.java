@@ -13,7 +13,7 @@ import app.core.callbacks.BillingCallbacks;
 import app.scheduling.SchedulingRuntime;
 import async.PendingResult;
 import completers.CancellationFuture;
-import completers.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import data.Cursors;
 import events.EventContext;
 import executors.DirectExecutor;
@@ -33,7 +33,7 @@ import sync.Guard;
 import util.ViewFinder;
 
 // Shared task class; "mode" selects which of the resolver bodies runs.
-public final class CaptureTask implements FutureAdapter.Resolver, Guard.Block, Registry.DbFunction {
+public final class CaptureTask implements CallbackToFutureAdapter.Resolver, Guard.Block, Registry.DbFunction {
     /**
      * For mode 0, first is a CameraCore and second a Context. For mode 1, they are a
      * ChatLaunchTask and its Request. Any other mode expects an AtomicReference and a String.
@@ -52,7 +52,7 @@ public final class CaptureTask implements FutureAdapter.Resolver, Guard.Block, R
      * Starts the work for the current mode and returns that mode's label for the completer.
      */
     @Override
-    public String attachCompleter(FutureAdapter.Completer completer) {
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.mode) {
             case 0:
                 CameraCore cameraCore = (CameraCore) this.first;

@@ -33,7 +33,7 @@ import email.EmailDialog;
 
 import interfaces.EmailCallback;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import java.util.List;
 
@@ -125,7 +125,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // click throws before anything on screen has changed.
                 if (animation != null) {
                     scanLine.startAnimation(animation);
-                    List<String> viewList = ViewUtils.viewList;
                     // This returns the screen to live capture. It shows the scan line, viewfinder
                     // and capture button, hides the captured bitmap, done button and start button,
                     // and resets the label to the scan text.
@@ -148,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (AnalyticsLogger.isResponseComplete) {
                     // Pro users, and users with ads switched off, go straight back. Only free
                     // users with ads enabled can see an interstitial.
-                    if (!App.config.hasFlag("pro_user") && App.config.isEnabled("IS_AD_ON_OR_OF")) {
+                    if (!App.config.getBoolean("pro_user") && App.config.getBoolean("IS_AD_ON_OR_OF")) {
                         // With an ad ready, navigation is left to ChatExitCallback. With none
                         // loaded, the screen leaves at once instead of waiting for one.
                         if (InterstitialManager.isInterstitialLoaded()) {
@@ -178,13 +177,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(genrateResumeActivity, "this$0");
                 // This check comes first, so an offline user sees only the toast whatever their
                 // plan.
-                if (AnalyticsLogger.isNetworkConnected(genrateResumeActivity)) {
-                    if (!App.config.hasFlag("pro_user")) {
+                if (AnalyticsLogger.isNetworkAvailable(genrateResumeActivity)) {
+                    if (!App.config.getBoolean("pro_user")) {
                         // Non-pro users with userType 0 never submit from here. They get the pro
                         // screen or the ProDialog offer instead.
                         if (genrateResumeActivity.userType != 0) {
                             Log.d("CountValues", "genResFreeQuery: " + MainActivity.interstitialCounter);
-                            if (App.config.isEnabled("IS_AD_ON_OR_OF") && App.config.isActive("genInterResIntestial")) {
+                            if (App.config.getBoolean("IS_AD_ON_OR_OF") && App.config.getBoolean("genInterResIntestial")) {
                                 AnalyticsLogger.logEvent(genrateResumeActivity, "btnBackPressSettingScreen");
                                 // An interstitial is offered on every fourth query only
                                 if (MainActivity.interstitialCounter % 4 == 0) {
@@ -207,10 +206,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // cadence resumes where it stopped.
                             genrateResumeActivity.submitForm();
                             return;
-                        } else if (App.config.hasFlag("PRO_COUNTRIES")) {
+                        } else if (App.config.getBoolean("PRO_COUNTRIES")) {
                             genrateResumeActivity.openProScreen();
                             return;
-                        } else if (App.config.isEnabled("IS_AD_ON_OR_OF") && App.config.isActive("rewardedGenResInterview")) {
+                        } else if (App.config.getBoolean("IS_AD_ON_OR_OF") && App.config.getBoolean("rewardedGenResInterview")) {
                             // Building a ProDialog displays nothing. It appears only on show().
                             ProDialog proDialog2 = new ProDialog(genrateResumeActivity, new GenerateResumeProDialogListener(genrateResumeActivity));
                             proDialog2.show();

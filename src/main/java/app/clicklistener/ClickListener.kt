@@ -26,10 +26,10 @@ import com.example.android_open_ai.newUi.activities.ProScreen
 import com.example.android_open_ai.newUi.activities.SettingScreen
 import com.example.android_open_ai.newUi.activities.SumerizeTextActivity
 import com.example.android_open_ai.utility.App
-import p4.ViewUtils
-import y4.AdConfig
-import y4.AnalyticsLogger
-import y4.PlanSelector
+import ui.ViewUtils
+import utils.AdConfig
+import app.analytics.AnalyticsLogger
+import app.analytics.PlanSelector
 
 /**
  * One listener shared by many screens. caseId selects the action, and source must be the object of
@@ -42,7 +42,7 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
         when (caseId) {
             0 -> {
                 val ref = source as ExitDialog
-                ref.extraHelper?.onAction()
+                ref.extraHelper?.onSecondaryAction()
             }
 
             1 -> {
@@ -62,13 +62,13 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                     ).show()
                 } else {
                     audioActivity.binding.apply {
-                        ViewUtils.setVoiceTypeImages(
+                        ViewUtils.highlightSample(
                             voiceTypeSample2Img,
                             voiceTypeSample1Img,
                             voiceTypeSample3Img
                         )
 
-                        ViewUtils.setSelectImages(
+                        ViewUtils.resetSampleSelection(
                             selectSample2Img,
                             selectSample1Img,
                             selectSample3Img
@@ -127,7 +127,7 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                 // shown then.
                 if (AnalyticsLogger.isResponseComplete) {
                     if ((mainActivity.binding.viewPager as ViewPager2).currentItem != 0 &&
-                        App.preferences.isEnabled("openDiscoverInterstial")
+                        App.preferences.getBoolean("openDiscoverInterstial")
                     ) {
                         // The count is checked before it is incremented, so an ad shows whenever
                         // it is a multiple of 4. For example, counts 0 through 7 show ads at 0 and
@@ -140,14 +140,14 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                         Log.d("showToastValue", "setViewPager2: ${MainActivity.clickCount}")
                     }
 
-                    ViewUtils.updateDiscoverTabs(
+                    ViewUtils.highlightText(
                         mainActivity.binding.discoverTv,
                         mainActivity,
                         mainActivity.binding.aiToolsTv,
                         mainActivity.binding.historyTv as TextView
                     )
 
-                    ViewUtils.updateBottomTabs(
+                    ViewUtils.setIconTint(
                         mainActivity,
                         mainActivity.binding.discoverImg,
                         mainActivity.binding.aiToolsImg,
@@ -175,10 +175,10 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                 // subscriptions are refreshed.
                 proScreen.planIndex = 1
 
-                PlanSelector.highlight(
-                    weeklyContainer = proScreen.mainBinding.conWeekly,
-                    yearlyContainer = proScreen.mainBinding.conYearly,
-                    monthlyContainer = proScreen.mainBinding.conMonthly
+                PlanSelector.selectPlan(
+                    proScreen.mainBinding.conWeekly,
+                    proScreen.mainBinding.conYearly,
+                    proScreen.mainBinding.conMonthly
                 )
 
                 proScreen.mainBinding.subscribeTv.text = proScreen.getString(R.string.subscribe)
@@ -239,15 +239,15 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                 val ref = chatFragment.activity
 
                 if (ref != null) {
-                    ViewUtils.updateGptButtons(
+                    ViewUtils.selectTab(
                         chatFragment.chatBinding.gptTurboTv,
                         ref,
                         chatFragment.chatBinding.gpt4Tv
                     )
                     chatFragment.chatBinding.modelSelectorLayout.setBackgroundColor(ContextCompat.getColor(ref, R.color.white))
-                    // Clears the preference stored under AdConfig.gptFlagKey after the model
+                    // Clears the preference stored under AdConfig.GPT4_SELECTED after the model
                     // buttons and background are reset.
-                    App.preferences.setEnabled(AdConfig.gptFlagKey, false)
+                    App.preferences.putBoolean(AdConfig.GPT4_SELECTED, false)
                 }
             }
 

@@ -22,8 +22,8 @@ public final class AdCallback implements AdManager.InterstitialListener {
 
     @Override
     public final void onAdDismissed() {
-        App.prefs.addFreeQuestions(1);
-        this.chatFragment.remainingFreeQuestions = App.prefs.getFreeQuestions();
+        App.prefs.addQueryCount(1);
+        this.chatFragment.remainingFreeQuestions = App.prefs.getQueryCount();
 
     }
 

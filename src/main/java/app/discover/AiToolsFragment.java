@@ -1,5 +1,11 @@
 package app.discover;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -55,10 +61,10 @@ import org.json.JSONArray;
 import ads.BannerAds;
 import app.ui.adapters.ToolGroupAdapter;
 import billing.BillingManager;
-import common.AdConfig;
-import common.AnalyticsLogger;
+import utils.AdConfig;
+import app.analytics.AnalyticsLogger;
 import common.AppExecutors;
-import common.AppPreferences;
+import utils.AppPreferences;
 import common.CallbackRunnable;
 import databinding.AiToolsBinding;
 import downloads.DownloadTask;
@@ -107,7 +113,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                 Boolean b = selectedItems.contains((ToolsElement)second);
                 Boolean a = selectedItems.contains((ToolsElement)first);
 
-                return t.b_2.q(b, a);
+                return ComparisonsKt.compareValues(b, a);
             }
         });
     }
@@ -162,7 +168,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                 AnalyticsLogger.logEvent(context, "loopConvertJsonToListAITaskFragment");
                 if (isProUser) {
                 } else {
-                    if (App.prefs.isEnabled("IS_AD_ON_OR_OF")) {
+                    if (App.prefs.getBoolean("IS_AD_ON_OR_OF")) {
                         // Each insert shifts the later items, so 14 and 25 are positions in a list
                         // that already holds the earlier ads. If the list is shorter than an
                         // index, add throws, and the catch returns the list with only the ads that
@@ -359,7 +365,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
         FragmentActivity context = getActivity();
         if (context != null) {
             // onResume and the bottom sheet callback read this flag to decide whether to show ads.
-            App.prefs.setFlag("pro_user", true);
+            App.prefs.putBoolean("pro_user", true);
             downloadJsonFile(true);
 
             getBinding().btnPro.setVisibility(BillingManager.isPurchased() ?8:0);
@@ -380,10 +386,10 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
         if (context != null) {
             downloadJsonFile(false);
 
-            App.prefs.setFlag("pro_user", false);
+            App.prefs.putBoolean("pro_user", false);
 
-            if (App.prefs.getFlag("IS_AD_ON_OR_OF")) {
-                if (App.prefs.isRemoteEnabled("aiToolsBanner")) {
+            if (App.prefs.getBoolean("IS_AD_ON_OR_OF")) {
+                if (App.prefs.getBoolean("aiToolsBanner")) {
                     getBinding().bannerAdRl.setVisibility(0);
                     getBinding().bannerAdRemoveImg.setVisibility(0);
                     getBinding().adCloseView.setVisibility(0);
@@ -413,42 +419,42 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
 
         // Binds the required views; throws when one of them is missing from the layout
         int id = R.id.adCloseView;
-        View adCloseView = t.b_2.y(view, id);
+        View adCloseView = ViewBindings.findChildViewById(view, id);
         if (adCloseView != null) {
             id = R.id.adLayout;
-            FrameLayout adLayout = (FrameLayout) t.b_2.y(view, id);
+            FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (adLayout != null) {
                 id = R.id.aiItems;
-                RecyclerView aiItems = (RecyclerView) t.b_2.y(view, id);
+                RecyclerView aiItems = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (aiItems != null) {
                     id = R.id.aiTaskLoading;
-                    ProgressBar aiTaskLoading = (ProgressBar) t.b_2.y(view, id);
+                    ProgressBar aiTaskLoading = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (aiTaskLoading != null) {
                         id = R.id.bannerAdRemoveImg;
-                        ImageView bannerAdRemoveImg = (ImageView) t.b_2.y(view, id);
+                        ImageView bannerAdRemoveImg = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (bannerAdRemoveImg != null) {
                             id = R.id.bannerAdRl;
-                            RelativeLayout bannerAdRl = (RelativeLayout) t.b_2.y(view, id);
+                            RelativeLayout bannerAdRl = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (bannerAdRl != null) {
                                 id = R.id.btnPro;
-                                ConstraintLayout btnPro = (ConstraintLayout) t.b_2.y(view, id);
+                                ConstraintLayout btnPro = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (btnPro != null) {
                                     id = R.id.exploreTaskTv;
-                                    if ((TextView) t.b_2.y(view, id) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = R.id.exploreToolBar;
-                                        if ((CardView) t.b_2.y(view, id) != null) {
+                                        if ((CardView) ViewBindings.findChildViewById(view, id) != null) {
                                             id = R.id.exploreToolBar1;
-                                            if ((ConstraintLayout) t.b_2.y(view, id) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = R.id.imageView3;
-                                                if ((ImageView) t.b_2.y(view, id) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                                                     id = R.id.invoicesRipple;
-                                                    RippleBackground invoicesRipple = (RippleBackground) t.b_2.y(view, id);
+                                                    RippleBackground invoicesRipple = (RippleBackground) ViewBindings.findChildViewById(view, id);
                                                     if (invoicesRipple != null) {
                                                         id = R.id.sideMenu;
-                                                        ImageView sideMenu = (ImageView) t.b_2.y(view, id);
+                                                        ImageView sideMenu = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (sideMenu != null) {
                                                             id = R.id.textView2;
-                                                            if ((TextView) t.b_2.y(view, id) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                 // Only the kept views go into the binding. The views
                                                                 // that are only checked cannot be reached through
                                                                 // it.
@@ -515,7 +521,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
 
             for (int i = 0; i < length; ++i) {
                 ToolsElement toolModal = (new Gson()).fromJson(jsonArray.get(i).toString(), ToolsElement.class);
-                this.allTools.addAll(t.b_2.K(toolModal));
+                this.allTools.addAll(CollectionsKt.listOf(toolModal));
             }
             // The adapter and layout manager are set up only when the asset yields groups.
             // Otherwise a message is shown and the grid has no adapter.
@@ -543,7 +549,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
 
                 // Placeholders are added after sorting, so the comparator never sees them. Each
                 // group gets one Tool with ads as its first field, at index 0.
-                if (!BillingManager.isPurchased() && App.prefs.isEnabled("IS_AD_ON_OR_OF") && App.prefs.isRemoteEnabled("aiToolsnative")) {
+                if (!BillingManager.isPurchased() && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("aiToolsnative")) {
                     int i = 0;
                     int size = this.allTools.size();
                     while (i < size) {
@@ -563,7 +569,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
 
             } else {
                 var activity = this.requireActivity();
-                AnalyticsLogger.showMessage(activity, "calling Data is Empty");
+                AnalyticsLogger.showToast(activity, "calling Data is Empty");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -596,7 +602,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                     length = jsonArray.length();
                     for (int i = 0; i < length; i++) {
                         ToolsElement element = new Gson().fromJson(jsonArray.get(i).toString(), ToolsElement.class);
-                        this.displayedTools.addAll(t.b_2.K(element));
+                        this.displayedTools.addAll(CollectionsKt.listOf(element));
                     }
                     if (!this.displayedTools.isEmpty()) {
                         Context context = this.requireContext();
@@ -632,7 +638,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
 
                                 // Here only the pro_user flag decides the placeholders. The ad
                                 // switch and remote config used in onViewCreated are not checked.
-                                if (!App.prefs.getFlag("pro_user")) {
+                                if (!App.prefs.getBoolean("pro_user")) {
                                     int i1 = 0;
 
                                     for(int k = AiToolsFragment.this.displayedTools.size(); i1 < k; ++i1) {
@@ -655,12 +661,12 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
 
                 // Any failed condition leads to setupProUi, which stores pro_user as true and
                 // hides the banner.
-                if (!App.prefs.getFlag("pro_user") && App.prefs.isEnabled("IS_AD_ON_OR_OF") && App.prefs.isRemoteEnabled("aiToolsBanner")) {
+                if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("aiToolsBanner")) {
                     FragmentActivity context = this.getActivity();
                     if (context != null) {
                         getBinding().adLayout.setVisibility(0);
                         this.adView = new com.google.android.gms.ads.AdView(context);
-                        if (App.prefs.getFlag("bannerAdIdShift")) {
+                        if (App.prefs.getBoolean("bannerAdIdShift")) {
                             Log.d("myBannerId", "Ad load with Id 2");
                             com.google.android.gms.ads.AdView adView = this.adView;
                             if (adView != null) {
@@ -676,7 +682,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
 
                         // The flag flips after each banner is set up, so consecutive resumes
                         // alternate between the two ad unit ids.
-                        App.prefs.setFlag("bannerAdIdShift", !App.prefs.getFlag("bannerAdIdShift"));
+                        App.prefs.putBoolean("bannerAdIdShift", !App.prefs.getBoolean("bannerAdIdShift"));
                         getBinding().adLayout.addView((android.view.View)this.adView);
                         AdSize adSize;
                         Activity activity = this.getActivity();

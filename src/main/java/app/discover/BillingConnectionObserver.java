@@ -1,11 +1,12 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import billing.BillingManager;
 import app.callbacks.ActivityResultHandler;
-import runtime.NullChecks;
 import utils.AdConfig;
 
 /**
@@ -28,12 +29,12 @@ public final class BillingConnectionObserver implements Observer {
         AiToolsFragment aiToolsFragment = this.owner;
         boolean booleanValue = (Boolean) obj;
         int i = AiToolsFragment.classInit;
-        NullChecks.checkParameter(activity, "$activity");
-        NullChecks.checkParameter(aiToolsFragment, "this$0");
+        Intrinsics.checkParameter(activity, "$activity");
+        Intrinsics.checkParameter(aiToolsFragment, "this$0");
         // When connected, query purchases for both product lists and hand the result to the
         // fragment's handler.
         if (booleanValue) {
-            BillingManager.queryPurchases(AdConfig.primaryProducts, AdConfig.secondaryProducts, activity, new ActivityResultHandler(aiToolsFragment, 6));
+            BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, activity, new ActivityResultHandler(aiToolsFragment, 6));
         } else {
             aiToolsFragment.onBillingNotConnected();
             Log.d("myBilling", "connected is null");

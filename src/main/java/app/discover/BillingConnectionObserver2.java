@@ -3,7 +3,7 @@ package app.discover;
 import android.util.Log;
 
 import app.callbacks.PurchaseCallback;
-import app.common.AdConfig;
+import utils.AdConfig;
 import billing.BillingManager;
 
 /**

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import app.callbacks.PurchaseCallback;
-import app.common.AdConfig;
+import utils.AdConfig;
 import billing.BillingManager;
 
 /**

@@ -1,5 +1,7 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
@@ -25,7 +27,7 @@ public final class ChatAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        bb.j_2.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         super.onAdFailedToLoad(error);
 
         Log.d("checkAdIsLoadedOrNot", "onAdFailedToLoad From DiscoverFragment");

@@ -3,7 +3,7 @@ package app.discover
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.l_2
-import app.utils.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import com.example.android_open_ai.utility.App
 
 /**

@@ -55,11 +55,10 @@ import app.clicklistener.ProDialog
 import app.listeners.PromptSelectedListener
 import app.prompt.CameraClickListener
 import app.response.AddResponseRunnable
-import app.ui.ViewUtils
-import app.utils.AdConfig
-import app.utils.AnalyticsLogger
-import app.utils.PickFileContract
-import app.utils.PlanSelector
+import ui.ViewUtils
+import utils.AdConfig
+import app.analytics.AnalyticsLogger
+import utils.PickFileContract
 
 import billing.BillingManager
 
@@ -232,11 +231,11 @@ class ChatFragment : Fragment() {
                 BillingManager.observePurchases(this@ChatFragment, PurchaseCallback(this@ChatFragment, 5))
                 BillingManager.observeProStatus(this@ChatFragment, ProStatusCallback(this@ChatFragment, 7))
             }
-            remainingFreeQuestions = App.preferences.getRemainingQuestions()
+            remainingFreeQuestions = App.preferences.getQueryCount()
         }
 
         // Here Checks if the User is Pro or Not
-        if (App.preferences.getBoolean("pro_user") || !App.preferences.readBoolean("IS_AD_ON_OR_OF") || !App.preferences.isAdEnabled("chatFragmentBanner")) {
+        if (App.preferences.getBoolean("pro_user") || !App.preferences.getBoolean("IS_AD_ON_OR_OF") || !App.preferences.getBoolean("chatFragmentBanner")) {
             // The pro layout, which has no banner, is used in three cases: the stored pro flag is
             // set, ads are switched off, or this banner is disabled.
             setProUser()
@@ -299,7 +298,7 @@ class ChatFragment : Fragment() {
             }
             chatBinding.promptTypeRL.setOnClickListener(DocumentClickListener(this, 1))
             chatBinding.sendBtn.setOnClickListener(ChatClickListener2(2, this, it))
-            remainingFreeQuestions = App.preferences.getRemainingQuestions()
+            remainingFreeQuestions = App.preferences.getQueryCount()
             chatBinding.messageEditText.setScroller(Scroller(it))
             chatBinding.messageEditText.maxLines = 3
             chatBinding.messageEditText.setVerticalScrollBarEnabled(true)
@@ -322,11 +321,6 @@ class ChatFragment : Fragment() {
         chatBinding.gptTurboTv.setOnClickListener(ClickListener(this, 11))
         chatBinding.gpt4LL.setOnClickListener(CameraClickListener(this, 11))
         chatBinding.pdfUploadImg.setOnClickListener(DocumentClickListener(this, 0))
-        try {
-            PlanSelector.listener = PlanListener(this)
-        } catch (ex: ClassNotFoundException) {
-            ex.message
-        }
         chatBinding.deletePdfImg.setOnClickListener(ResponseClickListener(this, 1))
         chatBinding.sideMenu.setOnClickListener(SettingsClickListener(this, 1))
         activity?.apply {
@@ -454,7 +448,7 @@ class ChatFragment : Fragment() {
                             // above zero, so it never goes negative.
                             if (remainingFreeQuestions > 0) {
                                 remainingFreeQuestions -= 1
-                                App.preferences.setRemainingQuestions(remainingFreeQuestions)
+                                App.preferences.setQueryCount(remainingFreeQuestions)
                             }
                             // Runs right after the database coroutine is launched, before the
                             // reply is written.
@@ -492,7 +486,7 @@ class ChatFragment : Fragment() {
         // With no activity, nothing is requested and defaultCode is returned.
         val activity = activity ?: return defaultCode
         val EMPTY: Boolean
-        val arrayOfPermissions = AdConfig.permissions
+        val arrayOfPermissions = AdConfig.PERMISSIONS
         // True when the permission list is empty or every entry is already granted.
         EMPTY = arrayOfPermissions.size == 0 || arrayOfPermissions.all { permission ->
             ContextCompat.checkSelfPermission(requireContext(), permission) ==
@@ -500,7 +494,7 @@ class ChatFragment : Fragment() {
         }
         if (!EMPTY) {
             // Request code 123 identifies this request in the permission result callback.
-            ActivityCompat.requestPermissions(activity, AdConfig.permissions, 123)
+            ActivityCompat.requestPermissions(activity, AdConfig.PERMISSIONS, 123)
         }
         // Returns 1 when nothing needs asking. Otherwise it returns defaultCode while the system
         // dialog is shown.
@@ -547,7 +541,7 @@ class ChatFragment : Fragment() {
             App.preferences.putBoolean("pro_user", false)
             chatBinding.btnPro.visibility = View.VISIBLE
             Log.d("nonProUser123434", "nonProUser: ")
-            if (App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.isAdEnabled("chatFragmentBanner")) {
+            if (App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("chatFragmentBanner")) {
                 Log.d("nonProUser123434", "nonProUser: IN")
                 chatBinding.bannerAdRl.visibility = View.VISIBLE
                 chatBinding.bannerAdRemoveImg.visibility = View.VISIBLE
@@ -570,7 +564,7 @@ class ChatFragment : Fragment() {
             chatBinding.proIconImg.visibility = View.GONE
             // The stored model choice is replayed through performClick so that view's click
             // handler applies it.
-            if (App.preferences.getBoolean(AdConfig.gpt4SelectedKey)) {
+            if (App.preferences.getBoolean(AdConfig.GPT4_SELECTED)) {
                 chatBinding.gpt4LL.performClick()
             } else {
                 chatBinding.gptTurboTv.performClick()

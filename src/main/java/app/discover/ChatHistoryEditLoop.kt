@@ -9,7 +9,7 @@ import com.chat.gpt.ai.assistant.R
 import com.example.android_open_ai.utility.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 
 /**
  * Rebuilds one view per stored message of conversation x, in stored order. The query runs on the

@@ -1,5 +1,7 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chat.gpt.ai.assistant.R;
 
-import utils.AppUtils;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Long-press handler for the chat screen.
@@ -26,24 +28,24 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
         ChatFragment fragment = chatFragment;
         FragmentActivity hostActivity = activity;
         TextToSpeech textToSpeech = ChatFragment.tts;
-        bb.j_2.e(fragment, "this$0");
-        bb.j_2.e(hostActivity, "$activity");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(hostActivity, "$activity");
         // With no messages in chatContainer, only a toast is shown.
         if (fragment.getChatBinding().chatContainer.getChildCount() == 0) {
             String string = fragment.getString(R.string.chat_message);
-            bb.j_2.d(string, "getString(R.string.chat_message)");
-            AppUtils.showToast(hostActivity, string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_message)");
+            AnalyticsLogger.showToast(hostActivity, string);
         } else {
             // While a response is still arriving, the user gets a waiting toast instead and the
             // event is logged.
-            boolean responseRecieved = AppUtils.isResponseComplete;
+            boolean responseRecieved = AnalyticsLogger.isResponseComplete;
             if (responseRecieved) {
                 fragment.getChatBinding().messageInput.clearFocus();
             } else {
-                AppUtils.logEvent(hostActivity, "else-responseCompleteChat");
+                AnalyticsLogger.logEvent(hostActivity, "else-responseCompleteChat");
                 String string2 = fragment.getString(R.string.wating_for_response_complete);
-                bb.j_2.d(string2, "getString(R.string.wating_for_response_complete)");
-                AppUtils.showToast(hostActivity, string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.wating_for_response_complete)");
+                AnalyticsLogger.showToast(hostActivity, string2);
             }
         }
         // Returning false leaves the long press unconsumed, so other long-click handling on the

@@ -1,8 +1,8 @@
 package app.discover
 
 import androidx.fragment.app.FragmentActivity
-import app.utils.AnalyticsLogger.logEvent
-import app.utils.AnalyticsLogger.showToast
+import app.analytics.AnalyticsLogger.logEvent
+import app.analytics.AnalyticsLogger.showToast
 import com.chat.gpt.ai.assistant.R
 import com.example.android_open_ai.utility.App
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,10 @@
 package app.discover;
 
+import app.coroutines.CoroutineLauncher;
+import app.dispatch.IoDispatcher;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -57,12 +62,12 @@ import app.camera.BillingRefreshListener;
 import app.clicklistener.ClickListener;
 import app.clicklistener.ProDialog;
 import app.databinding.FragmentDiscoverBinding;
-import app.helpers.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.listeners.DiscoverClickListener;
 import app.listeners.QuickQuestionClickListener;
 import app.prompt.ClickDispatcher;
 import app.prompt.PromptClickListener;
-import app.prompts.ViewUtils;
+import ui.ViewUtils;
 import app.ui.adapters.DiscoverAdapter;
 import app.ui.adapters.QuickQuestionAdapter;
 import billing.BillingManager;
@@ -102,7 +107,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
         if (activity != null) {
             getBinding().btnPro.setVisibility(View.VISIBLE);
             App.preferences.putBoolean("pro_user", false);
-            if (App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.isPlacementEnabled("discoverBanner")) {
+            if (App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("discoverBanner")) {
                 getBinding().bannerAdRl.setVisibility(View.VISIBLE);
                 getBinding().bannerAdRemoveImg.setVisibility(View.VISIBLE);
                 getBinding().adCloseView.setVisibility(View.VISIBLE);
@@ -177,7 +182,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
     public final void openWithInterstitial(final int targetIndex) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            if (!App.preferences.getBoolean("pro_user") && App.preferences.getFlag("IS_AD_ON_OR_OF") && App.preferences.isPlacementEnabled("discovMerInterstial")) {
+            if (!App.preferences.getBoolean("pro_user") && App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("discovMerInterstial")) {
                 // an interstitial is shown on every fourth discover action
                 if (MainActivity.N % 4 == 0) {
                     if (InterstitialManager.isInterstitialLoaded()) {
@@ -314,30 +319,30 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
         // returns null leaves it set, and the exception at the end names that view. The order of
         // lookups therefore decides which id is reported when several are missing.
         int missingId = R.id.adCloseView;
-        View adCloseView = t.b_2.y(rootView, R.id.adCloseView);
+        View adCloseView = ViewBindings.findChildViewById(rootView, R.id.adCloseView);
         findViews:
         {
             if (adCloseView != null) {
                 missingId = R.id.adLayout;
-                FrameLayout adLayout = (FrameLayout) t.b_2.y(rootView, R.id.adLayout);
+                FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adLayout);
                 if (adLayout != null) {
                     missingId = R.id.bannerAdRemoveImg;
-                    ImageView bannerAdRemoveImg = (ImageView) t.b_2.y(rootView, R.id.bannerAdRemoveImg);
+                    ImageView bannerAdRemoveImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bannerAdRemoveImg);
                     if (bannerAdRemoveImg != null) {
                         missingId = R.id.bannerAdRl;
-                        RelativeLayout bannerAdRl = (RelativeLayout) t.b_2.y(rootView, R.id.bannerAdRl);
+                        RelativeLayout bannerAdRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bannerAdRl);
                         if (bannerAdRl != null) {
                             missingId = R.id.btnPro;
-                            ConstraintLayout btnPro = (ConstraintLayout) t.b_2.y(rootView, R.id.btnPro);
+                            ConstraintLayout btnPro = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.btnPro);
                             if (btnPro != null) {
                                 missingId = R.id.chatTitleTv;
-                                TextView chatTitleTv = (TextView) t.b_2.y(rootView, R.id.chatTitleTv);
+                                TextView chatTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.chatTitleTv);
                                 if (chatTitleTv != null) {
                                     missingId = R.id.discoverToolBar;
-                                    ConstraintLayout discoverToolBar = (ConstraintLayout) t.b_2.y(rootView, R.id.discoverToolBar);
+                                    ConstraintLayout discoverToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.discoverToolBar);
                                     if (discoverToolBar != null) {
                                         missingId = R.id.discoverViews3;
-                                        View discoverViews3 = t.b_2.y(rootView, R.id.discoverViews3);
+                                        View discoverViews3 = ViewBindings.findChildViewById(rootView, R.id.discoverViews3);
                                         if (discoverViews3 != null) {
                                             // The two children of discoverViews3 are tracked in
                                             // their own variable. If one is missing, control drops
@@ -345,10 +350,10 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
                                             // resolves the name through discoverViews3's resources
                                             // instead of falling through to the outer throw.
                                             int missingChildId = R.id.quickAnsRv;
-                                            RecyclerView quickAnsRv = (RecyclerView) t.b_2.y(discoverViews3, R.id.quickAnsRv);
+                                            RecyclerView quickAnsRv = (RecyclerView) ViewBindings.findChildViewById(discoverViews3, R.id.quickAnsRv);
                                             if (quickAnsRv != null) {
                                                 missingChildId = R.id.quickAnsTv;
-                                                TextView quickAnsTv = (TextView) t.b_2.y(discoverViews3, R.id.quickAnsTv);
+                                                TextView quickAnsTv = (TextView) ViewBindings.findChildViewById(discoverViews3, R.id.quickAnsTv);
                                                 if (quickAnsTv != null) {
                                                     DiscoverViewsBinding discoverViewsBinding = new DiscoverViewsBinding((LinearLayout) discoverViews3, quickAnsRv, quickAnsTv);
 
@@ -357,52 +362,52 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
                                                     // not keep a reference to it, so removing any of
                                                     // these ids from the layout breaks view creation.
                                                     missingId = R.id.fifthRowLL;
-                                                    LinearLayout fifthRowLL = (LinearLayout) t.b_2.y(rootView, R.id.fifthRowLL);
+                                                    LinearLayout fifthRowLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fifthRowLL);
                                                     if (fifthRowLL != null) {
                                                         missingId = R.id.historyDescTv;
-                                                        TextView historyDescTv = (TextView) t.b_2.y(rootView, R.id.historyDescTv);
+                                                        TextView historyDescTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.historyDescTv);
                                                         if (historyDescTv != null) {
                                                             missingId = R.id.historyImg;
-                                                            ImageView historyImg = (ImageView) t.b_2.y(rootView, R.id.historyImg);
+                                                            ImageView historyImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.historyImg);
                                                             if (historyImg != null) {
                                                                 missingId = R.id.historyRl;
-                                                                RelativeLayout historyRl = (RelativeLayout) t.b_2.y(rootView, R.id.historyRl);
+                                                                RelativeLayout historyRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.historyRl);
                                                                 if (historyRl != null) {
                                                                     missingId = R.id.historyTitle;
-                                                                    TextView historyTitle = (TextView) t.b_2.y(rootView, R.id.historyTitle);
+                                                                    TextView historyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.historyTitle);
                                                                     if (historyTitle != null) {
                                                                         missingId = R.id.imageView3;
-                                                                        ImageView imageView3 = (ImageView) t.b_2.y(rootView, R.id.imageView3);
+                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView3);
                                                                         if (imageView3 != null) {
                                                                             missingId = R.id.inputTextTv;
-                                                                            TextView inputTextTv = (TextView) t.b_2.y(rootView, R.id.inputTextTv);
+                                                                            TextView inputTextTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.inputTextTv);
                                                                             if (inputTextTv != null) {
                                                                                 missingId = R.id.invoicesRipple;
-                                                                                RippleBackground invoicesRipple = (RippleBackground) t.b_2.y(rootView, R.id.invoicesRipple);
+                                                                                RippleBackground invoicesRipple = (RippleBackground) ViewBindings.findChildViewById(rootView, R.id.invoicesRipple);
                                                                                 if (invoicesRipple != null) {
                                                                                     missingId = R.id.learnLangDescTv;
-                                                                                    TextView learnLangDescTv = (TextView) t.b_2.y(rootView, R.id.learnLangDescTv);
+                                                                                    TextView learnLangDescTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.learnLangDescTv);
                                                                                     if (learnLangDescTv != null) {
                                                                                         missingId = R.id.learnLangImg;
-                                                                                        ImageView learnLangImg = (ImageView) t.b_2.y(rootView, R.id.learnLangImg);
+                                                                                        ImageView learnLangImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.learnLangImg);
                                                                                         if (learnLangImg != null) {
                                                                                             missingId = R.id.learnLangRl;
-                                                                                            RelativeLayout learnLangRl = (RelativeLayout) t.b_2.y(rootView, R.id.learnLangRl);
+                                                                                            RelativeLayout learnLangRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.learnLangRl);
                                                                                             if (learnLangRl != null) {
                                                                                                 missingId = R.id.learnLangTitle;
-                                                                                                TextView learnLangTitle = (TextView) t.b_2.y(rootView, R.id.learnLangTitle);
+                                                                                                TextView learnLangTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.learnLangTitle);
                                                                                                 if (learnLangTitle != null) {
                                                                                                     missingId = R.id.mainViewRv;
-                                                                                                    RecyclerView mainViewRv = (RecyclerView) t.b_2.y(rootView, R.id.mainViewRv);
+                                                                                                    RecyclerView mainViewRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.mainViewRv);
                                                                                                     if (mainViewRv != null) {
                                                                                                         missingId = R.id.sideMenu;
-                                                                                                        ImageView sideMenu = (ImageView) t.b_2.y(rootView, R.id.sideMenu);
+                                                                                                        ImageView sideMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sideMenu);
                                                                                                         if (sideMenu != null) {
                                                                                                             missingId = R.id.textView2;
-                                                                                                            TextView textView2 = (TextView) t.b_2.y(rootView, R.id.textView2);
+                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
                                                                                                             if (textView2 != null) {
                                                                                                                 missingId = R.id.tvQuery;
-                                                                                                                TextView tvQuery = (TextView) t.b_2.y(rootView, R.id.tvQuery);
+                                                                                                                TextView tvQuery = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQuery);
                                                                                                                 if (tvQuery != null) {
                                                                                                                     // binding is only assigned on this path. Before
                                                                                                                     // onCreateView succeeds, getBinding returns null, so
@@ -472,7 +477,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
             this.savedCount = App.preferences.getQueryCount();
         }
         AnalyticsLogger.logEvent(this.requireContext(), "onResumeDiscoverFragmentLoaded");
-        if (!App.preferences.getBoolean("pro_user") && App.preferences.getFlag("IS_AD_ON_OR_OF") && App.preferences.isPlacementEnabled("discoverBanner")) {
+        if (!App.preferences.getBoolean("pro_user") && App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("discoverBanner")) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 this.getBinding().adLayout.setVisibility(View.VISIBLE);
@@ -590,7 +595,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
             // instead of per-item ones.
             adapter.notifyDataSetChanged();
 
-            p6.d_2.D(p6.d_2.v(this), kb.i0_2.b, new SetDiscoverItemsContinuation(this, null), 2);
+            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), IoDispatcher.IO, new SetDiscoverItemsContinuation(this, null), 2);
         }
 
         FragmentActivity billingActivity = getActivity();
@@ -604,13 +609,13 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
         }
 
         // Same three conditions as the interstitial gate in openWithInterstitial.
-        if (!App.preferences.getBoolean("pro_user") && App.preferences.getFlag("IS_AD_ON_OR_OF") && App.preferences.isPlacementEnabled("discovMerInterstial")) {
+        if (!App.preferences.getBoolean("pro_user") && App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("discovMerInterstial")) {
             InterstitialManager.isInterstitialLoaded();
         }
 
         // The rewarded ad is preloaded under the same conditions that onQuickQuestionClick checks
         // before offering the reward dialog.
-        if (!App.preferences.getBoolean("pro_user") && App.preferences.getFlag("IS_AD_ON_OR_OF") && App.preferences.isPlacementEnabled("chatRewardedAd")) {
+        if (!App.preferences.getBoolean("pro_user") && App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("chatRewardedAd")) {
             AdManager.loadRewardedAd();
         }
 
@@ -631,7 +636,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
             } else {
                 Log.d("itemClicked123", "itemClicked: not pro");
                 if (this.savedCount != 0) {
-                    if (App.preferences.getFlag("IS_AD_ON_OR_OF") && App.preferences.isPlacementEnabled("openQuickAnswerInterstial")) {
+                    if (App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("openQuickAnswerInterstial")) {
                         Log.d("genTransFreeQuery", "itemClicked: not pro");
                         FragmentActivity activity = getActivity();
                         if (activity != null) {
@@ -653,7 +658,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
                     }
                 } else if (App.preferences.getBoolean("PRO_COUNTRIES")) {
                     this.openProScreen();
-                } else if (App.preferences.getFlag("IS_AD_ON_OR_OF") && App.preferences.isPlacementEnabled("chatRewardedAd")) {
+                } else if (App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("chatRewardedAd")) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
                         // activity was just checked as non-null, so requireActivity does not throw

@@ -1,5 +1,7 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
@@ -29,7 +31,7 @@ public final class DiscoverFragmentAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        bb.j_2.e(loadAdError, "p0");
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         // The base AdListener method is still called before logging, so its default handling is
         // kept.
         super.onAdFailedToLoad(loadAdError);

@@ -1,5 +1,7 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -7,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import com.chat.gpt.ai.assistant.R;
 
-import app.common.AdConfig;
-import app.common.AnalyticsLogger;
-import app.utils.ViewUtils;
+import utils.AdConfig;
+import app.analytics.AnalyticsLogger;
+import ui.ViewUtils;
 
 /**
  * Click handler on the chat screen. Action 0 picks a PDF to attach, and any other value clears the
@@ -32,10 +34,10 @@ public final class DocumentClickListener implements View.OnClickListener {
                 ChatFragment chatFragment2 = chatFragment;
                 // Picking a PDF is only offered in chat mode 1
                 if (chatFragment2.getChatMode() == 1) {
-                    if (AnalyticsLogger.responseCompleted) {
+                    if (AnalyticsLogger.isResponseComplete) {
                         // Cleared just before leaving for the system picker. This listener never
                         // sets it back to true.
-                        AdConfig.showAppOpenAd = false;
+                        AdConfig.openAdAllowed = false;
                         // OPEN_DOCUMENT with the OPENABLE category and the application/pdf type
                         // limits the picker to PDF files that can be opened as a stream.
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
@@ -46,7 +48,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                         chatFragment2.fileType = "pdf";
                         c.c_2<Intent> launcher = chatFragment2.resultLauncher;
                         if (launcher == null) {
-                            bb.j_2.i("resultLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                             throw null;
                         }
                         launcher.b(intent);

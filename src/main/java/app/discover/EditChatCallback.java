@@ -1,16 +1,25 @@
 package app.discover;
 
+import app.coroutines.CoroutineLauncher;
+import app.dispatch.IoDispatcher;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import utils.AppUtils;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Switches the chat screen to the conversation id passed in, then reloads that conversation.
  */
-public final class EditChatCallback extends bb.k_2 implements ab.l_2 {
+public final class EditChatCallback extends Lambda implements Function1 {
     public final ChatFragment chatFragment;
 
     public EditChatCallback(ChatFragment fragment) {
@@ -20,7 +29,7 @@ public final class EditChatCallback extends bb.k_2 implements ab.l_2 {
 
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
 
         int uIdConvo = ((Number) p1).intValue();
         ChatFragment fragment = this.chatFragment;
@@ -35,9 +44,9 @@ public final class EditChatCallback extends bb.k_2 implements ab.l_2 {
             // conversation's views don't remain.
             fragment.messageCount = 1;
             fragment.getChatBinding().chatContainer.removeAllViews();
-            AppUtils.logEvent(activity, "historyIsEditUsingLamdaFunc");
-            p6.d_2.D(p6.d_2.v(fragment), kb.i0_2.b, new ChatHistoryEditLoop(uIdConvo, activity, fragment, null), 2);
+            AnalyticsLogger.logEvent(activity, "historyIsEditUsingLamdaFunc");
+            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(fragment), IoDispatcher.IO, new ChatHistoryEditLoop(uIdConvo, activity, fragment, null), 2);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

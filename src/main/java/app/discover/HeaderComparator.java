@@ -1,5 +1,7 @@
 package app.discover;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.google.gson.JsonElement;
 
 import java.util.Comparator;
@@ -24,6 +26,6 @@ public final class HeaderComparator<T> implements Comparator {
         // get() return null and getAsString throw.
         Integer valueOf = this.headerOrder.indexOf(asString);
         String asString2 = ((JsonElement) obj2).getAsJsonObject().get("header").getAsString();
-        return t.b_2.q(valueOf, this.headerOrder.indexOf(asString2));
+        return ComparisonsKt.compareValues(valueOf, this.headerOrder.indexOf(asString2));
     }
 }

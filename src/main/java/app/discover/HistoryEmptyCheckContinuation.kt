@@ -3,7 +3,7 @@ package app.discover
 import android.app.Dialog
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.utils.AnalyticsLogger.showToast
+import app.analytics.AnalyticsLogger.showToast
 import com.example.android_open_ai.utility.App
 import com.chat.gpt.ai.assistant.R
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,13 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -41,8 +49,8 @@ import app.prompt.ClickDispatcher;
 import app.ui.adapters.HistoryAdapter;
 import billing.BillingManager;
 import databinding.HistoryBinding;
-import listeners.ItemClickListener;
-import utils.AppUtils;
+import app.listeners.DataPassing;
+import app.analytics.AnalyticsLogger;
 import utils.HistoryCallbacks;
 
 import java.util.ArrayList;
@@ -51,7 +59,7 @@ import java.util.ArrayList;
  * Shows saved conversations and, for non-pro users, a banner ad. An item click opens the chat
  * screen for that conversation.
  */
-public final class HistoryFragment extends Fragment implements ItemClickListener {
+public final class HistoryFragment extends Fragment implements DataPassing {
     public static final int ZERO = 0;
 
     public HistoryBinding binding;
@@ -60,12 +68,12 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
     public HistoryAdapter adapter;
 
     @Override
-    public final void onItemClick(int id) {
+    public final void onChatSelected(int id) {
         // The shared callback runs first when set, but the chat screen opens whether or not it
         // exists.
-        ab.l_2 successCallback = HistoryCallbacks.onHistoryItemClick;
+        Function1 successCallback = HistoryCallbacks.onHistoryItemClick;
         if (successCallback != null) {
-            pa.h_2 unit = (pa.h_2) successCallback.h(Integer.valueOf(id));
+            Unit unit = (Unit) successCallback.invoke(Integer.valueOf(id));
         }
         Intent intent = new Intent(requireContext(), AiTextToChatActivity.class);
         intent.putExtra("historyItemId", id);
@@ -82,46 +90,46 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
         if (it != null) {
             HistoryBinding historyBinding;
             Log.d("nonProUser123434", "nonProUser: ");
-            if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.isBannerEnabled("historyBanner")) {
+            if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("historyBanner")) {
                 Log.d("nonProUser123434", "nonProUser: IN");
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 ((RelativeLayout) historyBinding.bannerAdRl).setVisibility(View.VISIBLE);
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 historyBinding.bannerAdRemoveImg.setVisibility(View.VISIBLE);
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 historyBinding.crossGuide.setVisibility(View.VISIBLE);
 
                 // The interstitial load happens only on the ad-showing path.
                 AdManager.loadInterstitialAd();
-                AppUtils.logEvent(it, "nonProUserHistoryFragment");
+                AnalyticsLogger.logEvent(it, "nonProUserHistoryFragment");
             } else {
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 ((RelativeLayout) historyBinding.bannerAdRl).setVisibility(View.GONE);
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 historyBinding.bannerAdRemoveImg.setVisibility(View.GONE);
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 historyBinding.crossGuide.setVisibility(View.GONE);
@@ -139,29 +147,29 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
             Log.d("nonProUser123434", "ProUser: ");
             HistoryBinding historyBinding = binding;
             if (historyBinding == null) {
-                bb.j_2.i("historyBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                 throw null;
             }
             ((RelativeLayout) historyBinding.bannerAdRl).setVisibility(View.GONE);
             historyBinding = binding;
             if (historyBinding == null) {
-                bb.j_2.i("historyBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                 throw null;
             }
             historyBinding.bannerAdRemoveImg.setVisibility(View.GONE);
             historyBinding = binding;
             if (historyBinding == null) {
-                bb.j_2.i("historyBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                 throw null;
             }
             historyBinding.crossGuide.setVisibility(View.GONE);
-            AppUtils.logEvent(it, "proUserHistoryFragment");
+            AnalyticsLogger.logEvent(it, "proUserHistoryFragment");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        bb.j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflated without a parent. The returned root is attached by the fragment manager.
         View view = getLayoutInflater().inflate(R.layout.fragment_history, null, false);
@@ -169,40 +177,40 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
         int missingId = R.id.adLayout;
         // Each lookup first records its id in missingId, so the exception at the end names the
         // first view that is absent.
-        FrameLayout adLayout = (FrameLayout) t.b_2.y(view, R.id.adLayout);
+        FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adLayout);
         if (adLayout != null) {
             missingId = R.id.bannerAdRemoveImg;
-            ImageView bannerAdRemoveImg = (ImageView) t.b_2.y(view, R.id.bannerAdRemoveImg);
+            ImageView bannerAdRemoveImg = (ImageView) ViewBindings.findChildViewById(view, R.id.bannerAdRemoveImg);
             if (bannerAdRemoveImg != null) {
                 missingId = R.id.bannerAdRl;
-                RelativeLayout bannerAdRl = (RelativeLayout) t.b_2.y(view, R.id.bannerAdRl);
+                RelativeLayout bannerAdRl = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bannerAdRl);
                 if (bannerAdRl != null) {
                     missingId = R.id.clearChatTv;
-                    TextView clearChatTv = (TextView) t.b_2.y(view, R.id.clearChatTv);
+                    TextView clearChatTv = (TextView) ViewBindings.findChildViewById(view, R.id.clearChatTv);
                     if (clearChatTv != null) {
                         missingId = R.id.crossGuide;
-                        View crossGuide = t.b_2.y(view, R.id.crossGuide);
+                        View crossGuide = ViewBindings.findChildViewById(view, R.id.crossGuide);
                         if (crossGuide != null) {
                             missingId = R.id.emptyHistoryImg;
-                            ImageView emptyHistoryImg = (ImageView) t.b_2.y(view, R.id.emptyHistoryImg);
+                            ImageView emptyHistoryImg = (ImageView) ViewBindings.findChildViewById(view, R.id.emptyHistoryImg);
                             if (emptyHistoryImg != null) {
                                 missingId = R.id.historyLayout;
-                                ConstraintLayout historyLayout = (ConstraintLayout) t.b_2.y(view, R.id.historyLayout);
+                                ConstraintLayout historyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.historyLayout);
                                 if (historyLayout != null) {
                                     missingId = R.id.historyTitleCv;
                                     // historyTitleCv must exist but is not kept in the binding.
-                                    if ((CardView) t.b_2.y(view, R.id.historyTitleCv) != null) {
+                                    if ((CardView) ViewBindings.findChildViewById(view, R.id.historyTitleCv) != null) {
                                         missingId = R.id.historyTvTItle;
-                                        TextView historyTvTItle = (TextView) t.b_2.y(view, R.id.historyTvTItle);
+                                        TextView historyTvTItle = (TextView) ViewBindings.findChildViewById(view, R.id.historyTvTItle);
                                         if (historyTvTItle != null) {
                                             missingId = R.id.rvChatTile;
-                                            RecyclerView rvChatTile = (RecyclerView) t.b_2.y(view, R.id.rvChatTile);
+                                            RecyclerView rvChatTile = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvChatTile);
                                             if (rvChatTile != null) {
                                                 missingId = R.id.sideMenu;
-                                                ImageView sideMenu = (ImageView) t.b_2.y(view, R.id.sideMenu);
+                                                ImageView sideMenu = (ImageView) ViewBindings.findChildViewById(view, R.id.sideMenu);
                                                 if (sideMenu != null) {
                                                     missingId = R.id.toolBar;
-                                                    ConstraintLayout toolBar = (ConstraintLayout) t.b_2.y(view,
+                                                    ConstraintLayout toolBar = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                             R.id.toolBar);
                                                     if (toolBar != null) {
                                                         // The layout root must be a ConstraintLayout, or
@@ -212,7 +220,7 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
                                                                 bannerAdRemoveImg, bannerAdRl, clearChatTv, crossGuide,
                                                                 emptyHistoryImg, historyLayout, historyTvTItle,
                                                                 rvChatTile, sideMenu, toolBar);
-                                                        bb.j_2.d(constraintLayout, "historyBinding.root");
+                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "historyBinding.root");
                                                         return constraintLayout;
                                                     }
                                                 }
@@ -246,7 +254,7 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
         super.onResume();
 
         // Any one of these hides ads: pro user, ad switch off, or history banner disabled.
-        if (App.prefs.getBoolean("pro_user") || !App.prefs.readBoolean("IS_AD_ON_OR_OF") || !App.prefs.isBannerEnabled("historyBanner")) {
+        if (App.prefs.getBoolean("pro_user") || !App.prefs.getBoolean("IS_AD_ON_OR_OF") || !App.prefs.getBoolean("historyBanner")) {
             hideAds();
         } else {
             FragmentActivity activity = getActivity();
@@ -255,7 +263,7 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
                 HistoryBinding historyBinding;
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 ((FrameLayout) historyBinding.adLayout).setVisibility(View.VISIBLE);
@@ -281,7 +289,7 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
                 App.prefs.putBoolean("bannerAdIdShift", !App.prefs.getBoolean("bannerAdIdShift"));
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 ((FrameLayout) historyBinding.adLayout).addView(adView);
@@ -295,7 +303,7 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
                     float density = outMetrics.density;
                     HistoryBinding historyBinding2 = binding;
                     if (historyBinding2 == null) {
-                        bb.j_2.i("historyBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                         throw null;
                     }
                     // Before layout the frame width is 0, so the screen width is used instead.
@@ -316,7 +324,7 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
                 // adaptive size was computed.
                 if (adSize == null) {
                     adSize = AdSize.BANNER;
-                    bb.j_2.d(adSize, "BANNER");
+                    Intrinsics.checkNotNullExpressionValue(adSize, "BANNER");
                 }
                 BaseAdView baseAdView = adView;
                 if (baseAdView != null) {
@@ -324,7 +332,7 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
                 }
 
                 AdRequest adRequest = (new AdRequest.Builder()).build();
-                bb.j_2.d(adRequest, "Builder().build()");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
 
                 AdView adView = this.adView;
                 if (adView != null) {
@@ -341,29 +349,29 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        bb.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             try {
-                AppUtils.logEvent(activity, "historyCallFunHistoryFragment");
+                AnalyticsLogger.logEvent(activity, "historyCallFunHistoryFragment");
                 // The layout setup is done once here; the observer later only swaps adapters.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
                 HistoryBinding historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 ((RecyclerView) historyBinding.rvChatTile).setLayoutManager(linearLayoutManager);
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 ((RecyclerView) historyBinding.rvChatTile).setHasFixedSize(true);
                 historyBinding = binding;
                 if (historyBinding == null) {
-                    bb.j_2.i("historyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                     throw null;
                 }
                 ((RecyclerView) historyBinding.rvChatTile).setItemViewCacheSize(20);
@@ -380,7 +388,7 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
 
             HistoryBinding historyBinding = binding;
             if (historyBinding == null) {
-                bb.j_2.i("historyBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                 throw null;
             }
             int i4 = 3;
@@ -397,14 +405,14 @@ public final class HistoryFragment extends Fragment implements ItemClickListener
         }
         HistoryBinding historyBinding3 = binding;
         if (historyBinding3 == null) {
-            bb.j_2.i("historyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
             throw null;
         }
         int i = 12;
         historyBinding3.bannerAdRemoveImg.setOnClickListener(new CameraClickListener(this, i));
         historyBinding3 = binding;
         if (historyBinding3 == null) {
-            bb.j_2.i("historyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
             throw null;
         }
         historyBinding3.sideMenu.setOnClickListener(new ClickDispatcher(this, 10));

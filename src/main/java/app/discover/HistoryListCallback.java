@@ -1,5 +1,13 @@
 package app.discover;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +19,7 @@ import app.chat.model.Conversation;
 import app.ui.adapters.HistoryAdapter;
 import databinding.HistoryBinding;
 import extensions.ViewExtensions;
-import utils.AppUtils;
+import app.analytics.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +28,7 @@ import java.util.List;
  * Receives each emission of the conversation list and syncs the history screen. A non-empty list
  * fills the list and adapter; an empty one shows the empty-history image.
  */
-public final class HistoryListCallback extends bb.k_2 implements ab.l_2 {
+public final class HistoryListCallback extends Lambda implements Function1 {
     public final ArrayList<Conversation> historyItems;
     public final HistoryFragment fragment;
     public final FragmentActivity activity;
@@ -33,10 +41,10 @@ public final class HistoryListCallback extends bb.k_2 implements ab.l_2 {
     }
 
     @Override
-    public final Object h(Object list) {
+    public final Object invoke(Object list) {
         List<Conversation> conversationList = (List<Conversation>) list;
         Log.d("historyCallFun123", "it: " + (conversationList != null ? conversationList.size() : null));
-        bb.j_2.d(conversationList, "it");
+        Intrinsics.checkNotNullExpressionValue(conversationList, "it");
         if (!conversationList.isEmpty()) {
             // Cleared before copying so historyItems mirrors the latest emission instead of piling
             // up duplicates across updates.
@@ -50,7 +58,7 @@ public final class HistoryListCallback extends bb.k_2 implements ab.l_2 {
             fragment.adapter = new HistoryAdapter(activity, historyItems, fragment);
             HistoryBinding historyBinding = fragment.binding;
             if (historyBinding == null) {
-                bb.j_2.i("historyBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                 // throw null raises a NullPointerException, so nothing below runs without a
                 // binding.
                 throw null;
@@ -58,48 +66,48 @@ public final class HistoryListCallback extends bb.k_2 implements ab.l_2 {
             RecyclerView recyclerView = (RecyclerView) historyBinding.rvChatTile;
             HistoryAdapter conversatioAdapter = fragment.adapter;
             if (conversatioAdapter == null) {
-                bb.j_2.i("conversatioAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("conversatioAdapter");
                 throw null;
             }
             recyclerView.setAdapter(conversatioAdapter);
             historyBinding = fragment.binding;
             if (historyBinding == null) {
-                bb.j_2.i("historyBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                 throw null;
             }
             TextView textView = historyBinding.clearChatTv;
-            bb.j_2.d(textView, "historyBinding.clearChatTv");
+            Intrinsics.checkNotNullExpressionValue(textView, "historyBinding.clearChatTv");
             ViewExtensions.show(textView);
             historyBinding = fragment.binding;
             if (historyBinding == null) {
-                bb.j_2.i("historyBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                 throw null;
             }
             ImageView imageView = historyBinding.emptyHistoryImg;
-            bb.j_2.d(imageView, "historyBinding.emptyHistoryImg");
+            Intrinsics.checkNotNullExpressionValue(imageView, "historyBinding.emptyHistoryImg");
             ViewExtensions.hide(imageView);
         } else {
             HistoryBinding historyBinding = fragment.binding;
             if (historyBinding == null) {
-                bb.j_2.i("historyBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                 throw null;
             }
             TextView textView2 = historyBinding.clearChatTv;
-            bb.j_2.d(textView2, "historyBinding.clearChatTv");
+            Intrinsics.checkNotNullExpressionValue(textView2, "historyBinding.clearChatTv");
             ViewExtensions.hide(textView2);
             historyBinding = fragment.binding;
             if (historyBinding == null) {
-                bb.j_2.i("historyBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
                 throw null;
             }
             ImageView imageView2 = historyBinding.emptyHistoryImg;
-            bb.j_2.d(imageView2, "historyBinding.emptyHistoryImg");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "historyBinding.emptyHistoryImg");
             ViewExtensions.show(imageView2);
             Log.d("historyCallFun123", "convoModel: " + historyItems.size());
             Log.d("historyCallFun123", "it: " + conversationList.size());
         }
         // Logged on every emission, empty or not.
-        AppUtils.logEvent(activity, "getAllChatHistoryFragment");
-        return pa.h_2.a;
+        AnalyticsLogger.logEvent(activity, "getAllChatHistoryFragment");
+        return Unit.INSTANCE;
     }
 }

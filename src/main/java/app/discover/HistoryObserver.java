@@ -1,30 +1,34 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts HistoryListCallback to a LiveData Observer and forwards each value to it.
  */
 public final class HistoryObserver implements androidx.lifecycle.Observer, bb.f_2 {
-    public final ab.l_2 function;
+    public final Function1 function;
 
     public HistoryObserver(HistoryListCallback function) {
         this.function = function;
     }
 
     @Override
-    public final ab.l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.h(obj);
+        this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object other) {
         // Equality follows the wrapped callback, so two wrappers around one callback count as the
         // same observer. hashCode matches this.
-        return other instanceof androidx.lifecycle.Observer && other instanceof bb.f_2 ? bb.j_2.a(this.function, ((bb.f_2) other).a()) : false;
+        return other instanceof androidx.lifecycle.Observer && other instanceof bb.f_2 ? Intrinsics.areEqual(this.function, ((bb.f_2) other).a()) : false;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.chat.gpt.ai.assistant.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import t.b_2
-import util.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import java.io.IOException
 
 suspend fun extractPdfText(chatsdnFragment: ChatFragment, uri: Uri) {

@@ -5,7 +5,7 @@ import com.example.android_open_ai.newUi.models.QuickQuestionModel;
 
 import ads.AdManager;
 import app.clicklistener.ProDialog;
-import app.common.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Handles the two buttons of the pro dialog for a quick question: watching an ad unlocks that

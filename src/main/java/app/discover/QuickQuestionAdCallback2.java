@@ -1,9 +1,11 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.android_open_ai.newUi.models.QuickQuestionModel;
 
 import ads.AdManager;
-import app.common.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Interstitial-ad listener that remembers which quick question was tapped, so the answer can be
@@ -37,7 +39,7 @@ public final class QuickQuestionAdCallback2 implements AdManager.InterstitialLis
 
     @Override
     public void onAdFailed() {
-        bb.j_2.d(this.activity, "acti");
+        Intrinsics.checkNotNullExpressionValue(this.activity, "acti");
         // When the ad fails, only a toast is shown and the quick answer is not opened.
         AnalyticsLogger.showToast(this.activity, "Ad is not available");
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chat.gpt.ai.assistant.R;
 
-import app.common.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Click handler on the chat screen. Action 0 sends the typed message, and any other value runs
@@ -30,7 +30,7 @@ public final class ResponseClickListener implements View.OnClickListener {
                 // A detached fragment has no activity, so the click then does nothing at all.
                 if (activity != null) {
                     // Only send once the previous response has finished
-                    if (AnalyticsLogger.responseCompleted) {
+                    if (AnalyticsLogger.isResponseComplete) {
                         chatFragment2.sendMessage();
                     } else {
                         String string = activity.getString(R.string.wating_for_response_complete);

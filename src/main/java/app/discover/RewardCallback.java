@@ -1,5 +1,7 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -8,7 +10,7 @@ import com.example.android_open_ai.utility.App;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.AdManager;
-import utils.AppUtils;
+import app.analytics.AnalyticsLogger;
 
 public final class RewardCallback implements AdManager.RewardedListener {
     public final FragmentActivity activity;
@@ -29,8 +31,8 @@ public final class RewardCallback implements AdManager.RewardedListener {
         // A free question is added only while AdManager.showing is true. The stored total is then
         // copied into the fragment and the send button reappears.
         if (AdManager.showing) {
-            App.prefs.addFreeQuestions(1);
-            this.chatFragment.remainingFreeQuestions = App.prefs.getFreeQuestions();
+            App.prefs.addQueryCount(1);
+            this.chatFragment.remainingFreeQuestions = App.prefs.getQueryCount();
             this.chatFragment.getChatBinding().sendButton.setVisibility(View.VISIBLE);
         }
     }
@@ -43,9 +45,9 @@ public final class RewardCallback implements AdManager.RewardedListener {
 
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        bb.j_2.e(rewardItem, "rewardItem");
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
         FragmentActivity activity = this.activity;
-        bb.j_2.d(activity, "acti");
-        AppUtils.showToast(activity, "Reward is granted");
+        Intrinsics.checkNotNullExpressionValue(activity, "acti");
+        AnalyticsLogger.showToast(activity, "Reward is granted");
     }
 }

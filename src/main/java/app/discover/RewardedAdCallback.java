@@ -1,12 +1,13 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads.AdManager;
 import androidx.fragment.app.FragmentActivity;
 import com.example.android_open_ai.newUi.models.QuickQuestionModel;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import runtime.NullChecks;
 import runtime.RewardedAdState;
-import utils.UiUtils;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Listener for a rewarded ad that gates a quick question. The question is asked only if the reward
@@ -49,13 +50,13 @@ public final class RewardedAdCallback implements AdManager.RewardedListener {
     public final void onAdFailed() {
         // On failure the question is not asked, and the user only sees a message.
         FragmentActivity acti = this.activity;
-        NullChecks.checkValue(acti, "acti");
-        UiUtils.showMessage(acti, "Ad is not available");
+        Intrinsics.checkValue(acti, "acti");
+        AnalyticsLogger.showToast(acti, "Ad is not available");
     }
 
     @Override
     public final void onRewarded(RewardItem rewardItem) {
-        NullChecks.checkParameter(rewardItem, "rewardItem");
+        Intrinsics.checkParameter(rewardItem, "rewardItem");
         this.rewardedAd.rewarded = true;
     }
 }

@@ -1,8 +1,10 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.speech.tts.TextToSpeech;
 
-import utils.AppUtils;
+import app.analytics.AnalyticsLogger;
 
 /**
  * One runnable class whose int field chatFragment picks the action. 0 moves the cursor to the end
@@ -26,7 +28,7 @@ public final class ScrollRunnable implements Runnable {
             case 0:
                 ChatFragment chatFragment = this.chatFragment1;
                 TextToSpeech textToSpeech2 = ChatFragment.tts;
-                bb.j_2.e(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.getChatBinding().messageInput.setSelection(chatFragment.getChatBinding().messageInput.length());
 
                 break;
@@ -35,18 +37,18 @@ public final class ScrollRunnable implements Runnable {
 
                 ChatFragment chatFragment1 = this.chatFragment1;
                 TextToSpeech textToSpeech3 = ChatFragment.tts;
-                bb.j_2.e(chatFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment1, "this$0");
 
                 // Set before scrolling. ChatLongClickListener reads this flag to decide whether a
                 // response has finished.
-                AppUtils.isResponseComplete = true;
+                AnalyticsLogger.isResponseComplete = true;
                 chatFragment1.getChatBinding().scrollView.smoothScrollTo(0, ChatFragment.currentResponseView.getTop());
                 break;
 
             default:
                 ChatFragment chatFragment2 = this.chatFragment1;
                 TextToSpeech textToSpeech5 = ChatFragment.tts;
-                bb.j_2.e(chatFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
                 androidx.activity.l_2.n(ChatFragment.currentResponseView, chatFragment2.getChatBinding().scrollView, 0);
                 break;
         }

@@ -2,7 +2,7 @@ package app.discover
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.adapters.QuickQuestionAdapter
-import app.utils.AnalyticsLogger.logEvent
+import app.analytics.AnalyticsLogger.logEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

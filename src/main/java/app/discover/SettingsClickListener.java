@@ -7,7 +7,7 @@ import android.view.View;
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.SettingScreen;
 
-import app.common.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Click handler on the chat screen. Action 0 sends the typed message, and any other value opens
@@ -33,7 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The click does nothing while the fragment is detached from its activity.
                 if (activity != null) {
                     // Only send once the previous response has finished
-                    if (AnalyticsLogger.responseCompleted) {
+                    if (AnalyticsLogger.isResponseComplete) {
                         chatFragment.sendMessage();
                     } else {
                         String string = activity.getString(R.string.wating_for_response_complete);

@@ -1,11 +1,19 @@
 package app.discover;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class VisionTextCallback extends bb.k_2 implements ab.l_2 {
+public final class VisionTextCallback extends Lambda implements Function1 {
     public final ChatFragment chatFragment;
     public final FragmentActivity activity;
 
@@ -16,9 +24,9 @@ public final class VisionTextCallback extends bb.k_2 implements ab.l_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         p9.a_2 visionText = (p9.a_2) p1;
-        bb.j_2.e(visionText, "visionText");
+        Intrinsics.checkNotNullParameter(visionText, "visionText");
         // A non-empty a replaces the input with pdfFileName, a space, then a. For example,
         // "doc.pdf" and "Hello" give "doc.pdf Hello", and a null pdfFileName appears as "null".
         if (visionText.a.length() > 0) {
@@ -33,6 +41,6 @@ public final class VisionTextCallback extends bb.k_2 implements ab.l_2 {
             // Empty text leaves the input unchanged and only shows a toast.
             Toast.makeText(this.activity, "No Text Found", Toast.LENGTH_SHORT).show();
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.analytics.AnalyticsLogger;
-import app.callbacks.ActionCallback;
+import interfaces.ActionCallback;
 import app.dialogs.CallbackDialog;
 import app.dialogs.ConfirmationDialog;
 import app.menus.ItemPicker;
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CallbackDialog dialog = (CallbackDialog) this.target;
                 ActionCallback callback = dialog.callback;
                 if (callback != null) {
-                    callback.onAction();
+                    callback.onPrimaryAction();
                 }
                 // The callback runs before dismissing, and any exception from dismissing is
                 // swallowed so it does not crash the click.

@@ -26,8 +26,8 @@ import app.discover.AiToolsFragment
 import app.discover.ChatFragment
 import app.discover.DiscoverFragment
 import app.discover.HistoryFragment
-import app.history.HistoryHelper
-import app.utils.AnalyticsLogger
+import ui.ViewUtils
+import app.analytics.AnalyticsLogger
 import com.chat.gpt.ai.assistant.R
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity
 import com.example.android_open_ai.newUi.activities.CameraX
@@ -133,12 +133,12 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                                 }
                                 // Reached only when the user is unsubscribed and preferenceValue
                                 // is zero.
-                                if (App.settings.isFlagSet("PRO_COUNTRIES")) {
+                                if (App.settings.getBoolean("PRO_COUNTRIES")) {
                                     activity.openProScreen()
                                 } else {
                                     activity.binding?.inputEt?.clearFocus()
                                     activity.handler.post(HideKeyboardRunnable(activity, 0))
-                                    if (App.settings.isSettingOn("IS_AD_ON_OR_OF")) {
+                                    if (App.settings.getBoolean("IS_AD_ON_OR_OF")) {
                                         activity.proDialog?.showDialog()
                                     } else {
                                         activity.openProScreen()
@@ -219,7 +219,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
 
                 if (AnalyticsLogger.isResponseComplete) {
                     if ((activity.binding.viewPager as ViewPager2).currentItem != 3 &&
-                        App.settings.isFeatureOn("openHistoryInterstial")
+                        App.settings.getBoolean("openHistoryInterstial")
                     ) {
                         // Counts from 0, so the first qualifying click shows the ad and then every
                         // fourth one does. The count moves only when the page condition and the
@@ -236,13 +236,13 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                     imm.hideSoftInputFromWindow(view.windowToken, 0)
 
                     AnalyticsLogger.logEvent(activity, "historyFramgmentIsOpen")
-                    HistoryHelper.highlightTab(
+                    ViewUtils.highlightText(
                         activity.binding.historyTv as TextView,
                         activity,
                         activity.binding.discoverTv,
                         activity.binding.aiToolsTv
                     )
-                    HistoryHelper.updateTabIcons(
+                    ViewUtils.setIconTint(
                         activity,
                         activity.binding.historyImg,
                         activity.binding.discoverImg,
@@ -261,10 +261,10 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                     // A blank source stops here, before any pro or ad logic.
                     if (activity.sourceText.trim().isEmpty()) {
                         Toast.makeText(activity, activity.getString(R.string.please_upload_pdf_file), Toast.LENGTH_SHORT).show()
-                    } else if (!App.settings.isFlagSet("pro_user")) {
+                    } else if (!App.settings.getBoolean("pro_user")) {
                         if (activity.preferenceValue != 0) {
-                            if (App.settings.isFeatureOn("IS_AD_ON_OR_OF") &&
-                                App.settings.isFeatureEnabled("interstialSumerizeAcitivty")
+                            if (App.settings.getBoolean("IS_AD_ON_OR_OF") &&
+                                App.settings.getBoolean("interstialSumerizeAcitivty")
                             ) {
                                 AnalyticsLogger.logEvent(activity, "btnBackPressSettingScreen")
                                 // Reads the same counter that kind 6 increments, and this branch
@@ -283,10 +283,10 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                             } else {
                                 activity.startChatWithPrompt()
                             }
-                        } else if (App.settings.isFlagSet("PRO_COUNTRIES")) {
+                        } else if (App.settings.getBoolean("PRO_COUNTRIES")) {
                             activity.openProScreen()
-                        } else if (App.settings.isFeatureOn("IS_AD_ON_OR_OF") &&
-                            App.settings.isFeatureEnabled("rewardedSumerizeAcitivty")
+                        } else if (App.settings.getBoolean("IS_AD_ON_OR_OF") &&
+                            App.settings.getBoolean("rewardedSumerizeAcitivty")
                         ) {
                             ProDialog(activity, SummarizeProDialogCallback(activity)).showDialog()
                         } else {

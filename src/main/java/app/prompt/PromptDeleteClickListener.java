@@ -1,10 +1,12 @@
 package app.prompt;
 
+import app.coroutines.CoroutineLauncher;
+import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.content.DialogInterface;
 
 import app.promptdata.PromptListItem;
-
-import kb.i0_2;
 
 public final class PromptDeleteClickListener implements DialogInterface.OnClickListener {
 
@@ -24,6 +26,6 @@ public final class PromptDeleteClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Deletes whatever button was pressed, because which is ignored; the position is passed
         // along with the item.
-        p6.d_2.D(r8.b_2.b(i0_2.b), null, new DeletePromptBlock(dialog, promptModelList, position, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(IoDispatcher.IO), null, new DeletePromptBlock(dialog, promptModelList, position, null), 3);
     }
 }

@@ -1,5 +1,10 @@
 package app.prompt;
 
+import app.coroutines.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
@@ -12,9 +17,8 @@ import app.promptdata.InsertPromptBlock;
 import app.promptdata.PromptListItem;
 import app.promptdata.PromptViewModel;
 import app.promptdata.UpdatePromptBlock;
-import app.viewutils.ViewUtils;
+import ui.ViewUtils;
 
-import bb.j_2;
 import bb.s_2;
 
 import com.chat.gpt.ai.assistant.R;
@@ -65,19 +69,19 @@ public final class SavePromptClickListener implements View.OnClickListener {
                 PromptViewModel viewModel = dialog.promptViewModel;
                 // A missing view model is reported by its field name and the save is aborted.
                 if (viewModel == null) {
-                    j_2.i("promptViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("promptViewModel");
                     throw null;
                 }
-                p6.d_2.D(p6.d_2.y(viewModel), null, new UpdatePromptBlock(viewModel, prompt, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new UpdatePromptBlock(viewModel, prompt, null), 3);
             } else {
                 // Inserts pass id 0, while updates pass the selected id.
                 PromptListItem prompt = new PromptListItem(0, title.i.toString(), content.i.toString());
                 PromptViewModel viewModel = dialog.promptViewModel;
                 if (viewModel == null) {
-                    j_2.i("promptViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("promptViewModel");
                     throw null;
                 }
-                p6.d_2.D(p6.d_2.y(viewModel), null, new InsertPromptBlock(viewModel, prompt, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new InsertPromptBlock(viewModel, prompt, null), 3);
             }
             // Reached only after an update or insert has been started.
             TextView headerTitleTv = dialog.getBinding().headerTitleTv;

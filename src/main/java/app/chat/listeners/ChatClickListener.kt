@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.discover.ChatFragment
-import app.utils.ChatUtils
+import app.analytics.AnalyticsLogger
 import com.chat.gpt.ai.assistant.R
 import com.example.android_open_ai.newUi.activities.ChatActivity
 
@@ -33,19 +33,19 @@ class ChatClickListener (
                 val chatItemView = extra as ChatItemView
                 // Copying is gated on the shared response flag, so a reply still being produced is
                 // never copied half-written.
-                if (ChatUtils.isResponseComplete) {
+                if (AnalyticsLogger.isResponseComplete) {
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(
                         ClipData.newPlainText("text", chatItemView.binding.leftChatTextView.text)
                     )
-                    ChatUtils.showToast(context, context.getString(R.string.copied_to_clip))
+                    AnalyticsLogger.showToast(context, context.getString(R.string.copied_to_clip))
                     chatItemView.binding.tvCopy.isSelected = true
                     // Reset the copy icon after three seconds
                     chatItemView.mainHandler.postDelayed({
                         chatItemView.binding.tvCopy.isSelected = false
                     }, 3000L)
                 } else {
-                    ChatUtils.showToast(context, context.getString(R.string.wating_for_response_complete))
+                    AnalyticsLogger.showToast(context, context.getString(R.string.wating_for_response_complete))
                 }
             }
             1 -> {
@@ -62,7 +62,7 @@ class ChatClickListener (
                 // On a tap where some permission is still missing, input starts only if the
                 // activity's own isPermissionGranted flag is already set.
                 if (allGranted || activity.isPermissionGranted) {
-                    if (ChatUtils.isResponseComplete) {
+                    if (AnalyticsLogger.isResponseComplete) {
                         if (type == "resume") {
                             activity.startVoiceInput("Resume")
                         } else if (type == "learnLanguage") {
@@ -71,7 +71,7 @@ class ChatClickListener (
                             activity.startVoiceInput("Interview")
                         }
                     } else {
-                        ChatUtils.showToast(activity, activity.getString(R.string.stop_response))
+                        AnalyticsLogger.showToast(activity, activity.getString(R.string.stop_response))
                     }
                 }
             }

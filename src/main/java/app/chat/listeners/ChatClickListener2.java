@@ -1,5 +1,11 @@
 package app.chat.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.core.app.ActivityCompat;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -15,8 +21,6 @@ import app.discover.HistoryEmptyCheckContinuation;
 import app.discover.HistoryFragment;
 import app.discover.ScrollRunnable;
 
-import bb.Intrinsics;
-
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.ChatActivity;
 import com.example.android_open_ai.utility.App;
@@ -24,13 +28,11 @@ import com.example.android_open_ai.utility.App;
 import java.util.ArrayList;
 
 import ib.Regex;
-import kb.IoDispatcher;
+import app.dispatch.IoDispatcher;
 
-import p4.ViewUtils;
-import p6.CoroutineLauncher;
-import s0.ActivityCompatHelper;
-import t0.ContextCompatHelper;
-import y4.AnalyticsLogger;
+import ui.ViewUtils;
+import app.coroutines.CoroutineLauncher;
+import app.analytics.AnalyticsLogger;
 
 /**
  * One listener serves four click actions chosen by kind. The types of target and payload depend on
@@ -115,8 +117,8 @@ public final class ChatClickListener2 implements View.OnClickListener {
                     if (i3 >= length) {
                         z = true;
                         break;
-                    } else if (!(ContextCompatHelper.checkSelfPermission(activity, strArr[i3]) == 0)) {
-                        ActivityCompatHelper.requestPermissions(activity, activity.requiredPermissions, 123);
+                    } else if (!(ContextCompat.checkSelfPermission(activity, strArr[i3]) == 0)) {
+                        ActivityCompat.requestPermissions(activity, activity.requiredPermissions, 123);
                         break;
                     } else {
                         i3++;
@@ -249,7 +251,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 chatFragment.handler.postDelayed(new ChatActionRunnable(chatFragment, 0), 500);
                                 RelativeLayout relativeLayout2 = chatFragment.getChatBinding().promptTypeRL;
                                 Intrinsics.d(relativeLayout2, "chatBinding.promptTypeRL");
-                                ViewUtils.hideView(relativeLayout2);
+                                ViewUtils.hide(relativeLayout2);
                                 // The response view is added to chatContainer before the question
                                 // is sent.
                                 chatFragment.sendQuestion(obj3);
@@ -315,19 +317,19 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 AnalyticsLogger.logEvent(activity2, "callAPIFromChatActivity");
                                 RelativeLayout relativeLayout4 = chatFragment.getChatBinding().promptTypeRL;
                                 Intrinsics.d(relativeLayout4, "chatBinding.promptTypeRL");
-                                ViewUtils.hideView(relativeLayout4);
+                                ViewUtils.hide(relativeLayout4);
                                 chatFragment.sendQuestion(obj5);
                                 String string5 = chatFragment.getString(R.string.isOpen);
                                 Intrinsics.d(string5, "getString(R.string.isOpen)");
                                 chatFragment.selectedPrompt = string5;
                                 chatFragment.resetInput();
                                 return;
-                            } else if (App.config.isCountryListed("PRO_COUNTRIES")) {
+                            } else if (App.config.getBoolean("PRO_COUNTRIES")) {
                                 chatFragment.gotoProScreen();
                             } else {
                                 chatFragment.getChatBinding().questionEt.clearFocus();
                                 chatFragment.handler.post(new ChatFocusRunnable(chatFragment, 0));
-                                if (App.config.getBoolean("IS_AD_ON_OR_OF") && App.config.isAdEnabled("chatRewardedAd")) {
+                                if (App.config.getBoolean("IS_AD_ON_OR_OF") && App.config.getBoolean("chatRewardedAd")) {
                                     ProDialog proDialog = chatFragment.speechController;
                                     // If the rewarded dialog is null, the click ends with nothing
                                     // shown.

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.ui.ViewUtils
-import app.utils.ChatUtils
+import ui.ViewUtils
+import app.analytics.AnalyticsLogger
 import com.chat.gpt.ai.assistant.databinding.ChatItemBinding
 
 /**
@@ -107,9 +107,9 @@ class ChatItemView : RelativeLayout {
         binding.imgSpeech.visibility = VISIBLE
         // This sets the global flag that lets copy and voice input proceed. The history and
         // no-animation setters never set it.
-        ChatUtils.isResponseComplete = true
+        AnalyticsLogger.isResponseComplete = true
         Log.d("leftmsgnew: " ,message)
-        Log.d("leftmsgnew: " , "check Value: " + ChatUtils.isResponseComplete)
+        Log.d("leftmsgnew: " , "check Value: " + AnalyticsLogger.isResponseComplete)
 
     }
 

@@ -1,10 +1,10 @@
 package app.chat.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.PopupWindow;
-
-import bb.Intrinsics;
 
 /**
  * kind 0 swaps the popup for the prompt sheet. Every other kind shows the popup anchored at the

@@ -10,8 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.PromptSelectedListener
-import app.callbacks.PromptSelectionHandler
+import app.listeners.PromptSelectedListener
 import app.data.PromptRepository
 import app.dialogs.NewPromptDialog
 import app.prompt.PromptViewModel
@@ -26,7 +25,7 @@ class PromptPopup(
     var context: Context,
     var owner: ViewModelStoreOwner,
     var lifecycleOwner: LifecycleOwner
-) : PromptSelectionHandler {
+) : PromptSelectedListener {
 
     private lateinit var binding: LayoutPromptListBinding
     lateinit var newPromptDialog: NewPromptDialog

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.example.android_open_ai.db.historyDb.AppDatabase1;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 

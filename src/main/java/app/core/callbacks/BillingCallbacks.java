@@ -1,5 +1,7 @@
 package app.core.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Build;
@@ -40,7 +42,7 @@ public final class BillingCallbacks implements h7.f_2, l.a_2, u6.c_2.a_2, OnFail
                     // Purchases whose b() does not contain the configured product are skipped.
                     if (purchase.b().contains(BillingManager.productId)) {
                         Log.e(BillingManager.TAG, " PurchaseUpdatedListener Called");
-                        if (bb.j_2.a(BillingManager.productType, "subs")) {
+                        if (Intrinsics.areEqual(BillingManager.productType, "subs")) {
                             if (!BillingManager.acknowledgeSubscriptions) {
                                 // Without acknowledgement, flags are set and the listener is told
                                 // only when a() returns 1.
@@ -57,7 +59,7 @@ public final class BillingCallbacks implements h7.f_2, l.a_2, u6.c_2.a_2, OnFail
                                 BillingManager.acknowledgePurchase(purchase, "CALL_BACK");
                             }
                         }
-                        if (bb.j_2.a(BillingManager.productType, "inapp")) {
+                        if (Intrinsics.areEqual(BillingManager.productType, "inapp")) {
                             if (!BillingManager.acknowledgeInAppPurchases) {
                                 if (purchase.a() == 1) {
                                     BillingManager.setInAppPurchased(true);

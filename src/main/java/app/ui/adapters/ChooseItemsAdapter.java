@@ -1,5 +1,9 @@
 package app.ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,9 +34,9 @@ public final class ChooseItemsAdapter extends RecyclerView.Adapter {
     public ChooseItemsListener listener;
 
     public ChooseItemsAdapter(Activity context, ChooseItemsListener yourItems, ArrayList newAssetsList) {
-        bb.j_2.e(context, "context");
-        bb.j_2.e(yourItems, "yourItems");
-        bb.j_2.e(newAssetsList, "newAssetsList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(yourItems, "yourItems");
+        Intrinsics.checkNotNullParameter(newAssetsList, "newAssetsList");
         this.context = context;
         this.listener = yourItems;
         this.items = newAssetsList;
@@ -45,9 +49,9 @@ public final class ChooseItemsAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        bb.j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(context).inflate(R.layout.layout_choose_items, parent, false);
-        bb.j_2.d(v, "view");
+        Intrinsics.checkNotNullExpressionValue(v, "view");
         return new ChooseItemViewHolder(v);
     }
 
@@ -61,10 +65,10 @@ public final class ChooseItemsAdapter extends RecyclerView.Adapter {
         // Selected items get the highlighted background and a black label
         if (this.items.get(position).isSelection()) {
             chooseItemVh.itemLayout.setBackgroundResource(R.drawable.shape_choose_item_selected);
-            chooseItemVh.headerText.setTextColor(t0.a_2.getColor(this.context, R.color.black));
+            chooseItemVh.headerText.setTextColor(ContextCompat.getColor(this.context, R.color.black));
         } else {
             chooseItemVh.itemLayout.setBackgroundResource(R.drawable.shape_choose_item);
-            chooseItemVh.headerText.setTextColor(t0.a_2.getColor(this.context, R.color.gray_2000));
+            chooseItemVh.headerText.setTextColor(ContextCompat.getColor(this.context, R.color.gray_2000));
         }
         chooseItemVh.headerText.setText(this.items.get(position).getHeader());
         // The listener captures the position at bind time, so a row that moves without being
@@ -86,10 +90,10 @@ public final class ChooseItemsAdapter extends RecyclerView.Adapter {
         public ChooseItemViewHolder(@NonNull View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.chooseItemTv);
-            bb.j_2.d(findViewById, "view.findViewById(R.id.chooseItemTv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.chooseItemTv)");
             this.headerText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.itemLL);
-            bb.j_2.d(findViewById2, "view.findViewById(R.id.itemLL)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.itemLL)");
             this.itemLayout = (LinearLayout) findViewById2;
         }
 

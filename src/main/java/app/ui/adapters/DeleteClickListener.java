@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -27,7 +29,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         HistoryAdapter adapter = this.adapter;
         int position = this.position;
-        bb.j_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Dialog dialog2 = new Dialog(adapter.context);
         dialog2.setContentView(R.layout.layout_delete_dialog);
         Window window = dialog2.getWindow();

@@ -1,5 +1,11 @@
 package app.ui.adapters;
 
+import app.coroutines.CoroutineLauncher;
+import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -37,10 +43,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.owner;
                 HistoryAdapter adapter = (HistoryAdapter) this.target;
                 int pos = this.position;
-                bb.j_2.e(dialog, "$dialog");
-                bb.j_2.e(adapter, "this$0");
-                p6.d_2.D(
-                        r8.b_2.b(kb.i0_2.b),
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                CoroutineLauncher.launch(
+                        CoroutineScopeKt.CoroutineScope(IoDispatcher.IO),
                         null,
                         new DeleteItemContinuation(
                                 adapter,
@@ -56,8 +62,8 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 DiscoverAdapter adapter = (DiscoverAdapter) this.owner;
                 DiscoverLeftModel item = (DiscoverLeftModel) this.target;
-                bb.j_2.e(adapter, "this$0");
-                bb.j_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter.clickListener.onClick(item);
             }
         }

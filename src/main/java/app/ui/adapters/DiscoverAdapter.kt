@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.chat.gpt.ai.assistant.R
 import com.example.android_open_ai.newUi.models.DiscoverLeftModel
 import com.example.android_open_ai.newUi.models.DiscoverRightModel
-import listeners.DiscoverClickListener
+import app.listeners.DiscoverClickListener
 
 /**
  * Discover grid adapter. Each item is a left or a right card, and each card has four rows. Every
@@ -120,19 +120,19 @@ class DiscoverAdapter( private val clickListener: DiscoverClickListener
             leftItem.leftRow1.setOnClickListener {
                 // Each row passes the whole card model and the position captured at bind time. The
                 // listener tells the rows apart only by which callback fires.
-                clickListener.onInterviewPreparationClick(position, item)
+                clickListener.onTitle1Clicked(item)
             }
 
             leftItem.leftRow2.setOnClickListener {
-                clickListener.onAIAudioBookClick(position, item)
+                clickListener.onTitle2Clicked(item)
             }
 
             leftItem.leftRow3.setOnClickListener {
-                clickListener.onAIEmailsClick(position, item)
+                clickListener.onTitle3Clicked(item)
             }
 
             leftItem.leftRow4.setOnClickListener {
-                clickListener.onGrammarCheckerClick(position, item)
+                clickListener.onTitle4Clicked(item)
             }
 
 
@@ -163,19 +163,19 @@ class DiscoverAdapter( private val clickListener: DiscoverClickListener
             Glide.with(context).load(item.icon4).i().into(rightItem.rightIcon4)
 
             rightItem.rightRow1.setOnClickListener {
-                clickListener.onAISocialClick(position, item)
+                clickListener.onTitle1Clicked(item)
             }
 
             rightItem.rightRow2.setOnClickListener {
-                clickListener.onRemovePlagiClick(position, item)
+                clickListener.onTitle2Clicked(item)
             }
 
             rightItem.rightRow3.setOnClickListener {
-                clickListener.onGenerateResumeClick(position, item)
+                clickListener.onTitle3Clicked(item)
             }
 
             rightItem.rightRow4.setOnClickListener {
-                clickListener.onSummerizePDFClick(position, item)
+                clickListener.onTitle4Clicked(item)
             }
 
         }

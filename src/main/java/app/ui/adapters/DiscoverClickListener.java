@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.example.android_open_ai.newUi.models.DiscoverLeftModel;
@@ -30,16 +32,16 @@ public final class DiscoverClickListener implements View.OnClickListener {
             case 0: {
                 DiscoverAdapter adapter1 = this.owner;
                 DiscoverLeftModel item = (DiscoverLeftModel) this.item;
-                bb.j_2.e(adapter1, "this$0");
-                bb.j_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter1.clickListener.onShare(item);
             }
             break;
             default: {
                 DiscoverAdapter adapter2 = this.owner;
                 DiscoverRightModel item = (DiscoverRightModel) this.item;
-                bb.j_2.e(adapter2, "this$0");
-                bb.j_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter2.clickListener.onEdit(item);
             }
         }

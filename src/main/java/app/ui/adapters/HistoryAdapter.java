@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -38,7 +40,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     public HistoryAdapter(FragmentActivity fragmentActivity,
                           ArrayList list,
                           HistoryFragment yourDataPassinglistener) {
-        bb.j_2.e(yourDataPassinglistener, "dataPassing");
+        Intrinsics.checkNotNullParameter(yourDataPassinglistener, "dataPassing");
         this.context = fragmentActivity;
         this.items = list;
         this.listener = yourDataPassinglistener;
@@ -54,7 +56,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             while (iterator.hasNext()) {
                 Conversation dt = (Conversation) iterator.next();
                 ArrayList arrayList2 = this.filteredItems;
-                bb.j_2.b(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 arrayList2.add(dt);
             }
         }
@@ -68,7 +70,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             size = null;
         }
         // filteredItems was assigned just above, so size is always set here.
-        bb.j_2.b(size);
+        Intrinsics.checkNotNull(size);
         int intValue2 = size;
     }
 
@@ -84,7 +86,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.filteredItems;
-        bb.j_2.b(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         return arrayList.size();
     }
 
@@ -128,9 +130,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
-        bb.j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_title_item, parent, false);
-        bb.j_2.d(itemView, "from(parent.context)\n   \u2026itle_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context)\n   \u2026itle_item, parent, false)");
         return new HistoryViewHolder(itemView);
     }
 
@@ -146,16 +148,16 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         public HistoryViewHolder(@NonNull View view) {
             super(view);
             View findViewById = view.findViewById(R.id.btnDelete);
-            bb.j_2.d(findViewById, "view.findViewById(R.id.btnDelete)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.btnDelete)");
             this.deleteButton = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.btnEdit);
-            bb.j_2.d(findViewById2, "view.findViewById(R.id.btnEdit)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.btnEdit)");
             this.editButton = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.message_edit_text);
-            bb.j_2.d(findViewById3, "view.findViewById(R.id.message_edit_text)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.message_edit_text)");
             this.titleText = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.constraintLayout);
-            bb.j_2.d(findViewById4, "view.findViewById(R.id.constraintLayout)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.constraintLayout)");
             ConstraintLayout layout = (ConstraintLayout) findViewById4;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,24 +35,24 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 DiscoverAdapter adapter2 = (DiscoverAdapter) this.owner;
                 DiscoverLeftModel item = (DiscoverLeftModel) this.item;
-                bb.j_2.e(adapter2, "this$0");
-                bb.j_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter2.clickListener.onDelete(item);
             }
             break;
             case 1: {
                 DiscoverAdapter adapter2 = (DiscoverAdapter) this.owner;
                 DiscoverRightModel item = (DiscoverRightModel) this.item;
-                bb.j_2.e(adapter2, "this$0");
-                bb.j_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter2.clickListener.onShare(item);
             }
             break;
             default: {
                 PromptListAdapter adapter = (PromptListAdapter) this.owner;
                 PromptListItem prompt = (PromptListItem) this.item;
-                bb.j_2.e(adapter, "this$0");
-                bb.j_2.e(prompt, "$prompt");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(prompt, "$prompt");
                 adapter.callback.onEdit(prompt);
             }
         }

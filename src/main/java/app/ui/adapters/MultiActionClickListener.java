@@ -1,5 +1,10 @@
 package app.ui.adapters;
 
+import app.coroutines.CoroutineLauncher;
+import app.dispatch.IoDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -36,12 +41,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 QuickQuestionAdapter questionAdapter = (QuickQuestionAdapter) this.owner;
                 QuickQuestionModel item = (QuickQuestionModel) this.item;
                 QuickQuestionAdapter.QuestionHolder holder = (QuickQuestionAdapter.QuestionHolder) this.holder;
-                bb.j_2.e(questionAdapter, "this$0");
-                bb.j_2.e(item, "$item");
-                bb.j_2.e(holder, "this$1");
+                Intrinsics.checkNotNullParameter(questionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The text is read from the holder at click time, so it is whatever the row
                 // currently shows.
-                questionAdapter.selectListener.onSelect(item, holder.questionText.getText().toString());
+                questionAdapter.selectListener.onQuickQuestionClick(item, holder.questionText.getText().toString());
                 break;
             }
             default: {
@@ -50,13 +55,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.item;
                 FragmentActivity activi = (FragmentActivity) this.holder;
                 int flags = HistoryFragment.stableFlags;
-                bb.j_2.e(history, "this$0");
-                bb.j_2.e(dialog, "$dialog");
-                bb.j_2.e(activi, "$activi");
+                Intrinsics.checkNotNullParameter(history, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activi, "$activi");
                 // Starts the history deletion, scoped to the fragment.
-                p6.d_2.D(
-                        p6.d_2.v(history),
-                        kb.i0_2.b,
+                CoroutineLauncher.launch(
+                        CoroutineLauncher.lifecycleScope(history),
+                        IoDispatcher.IO,
                         new DeleteHistoryContinuation(activi,
                                 history, null),
                         2

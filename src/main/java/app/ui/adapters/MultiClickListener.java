@@ -1,5 +1,11 @@
 package app.ui.adapters;
 
+import app.coroutines.CoroutineLauncher;
+import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,12 +40,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 HistoryAdapter holder = (HistoryAdapter) this.owner;
                 int pos = this.position;
                 bb.r_2 objectRef = (bb.r_2) this.payload;
-                bb.j_2.e(holder, "this$0");
-                bb.j_2.e(objectRef, "$convoId");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(objectRef, "$convoId");
                 // Starts LoadChatIdContinuation with the bind-time position and the payload object
                 // created at that bind.
-                p6.d_2.D(
-                        r8.b_2.b(kb.i0_2.b),
+                CoroutineLauncher.launch(
+                        CoroutineScopeKt.CoroutineScope(IoDispatcher.IO),
                         null,
                         new LoadChatIdContinuation(
                                 holder,
@@ -53,16 +59,16 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 DiscoverAdapter adapter = (DiscoverAdapter) this.owner;
                 DiscoverLeftModel item = (DiscoverLeftModel) this.payload;
-                bb.j_2.e(adapter, "this$0");
-                bb.j_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter.clickListener.onEdit(item);
             }
             break;
             default: {
                 DiscoverAdapter adapter = (DiscoverAdapter) this.owner;
                 DiscoverRightModel item = (DiscoverRightModel) this.payload;
-                bb.j_2.e(adapter, "this$0");
-                bb.j_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter.clickListener.onClick(item);
             }
         }

@@ -1,5 +1,9 @@
 package app.ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,21 +32,21 @@ public final class OnBoardingAdapter extends RecyclerView.Adapter {
      * context is checked for null but not stored.
      */
     public OnBoardingAdapter(Context context, ArrayList<OnBoardingModel> arrayList) {
-        bb.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.items = arrayList;
     }
 
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        bb.j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_item_walkthrough_screen, parent, false);
         int i = R.id.imageHolderView;
         // Looks up the required image view. If it is missing, creation throws a
         // NullPointerException that names the resource, so a layout mismatch fails when the row is
         // created, not later at bind.
-        ImageView imageView = (ImageView) t.b_2.y(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             return new OnBoardingViewHolder(new WalkthroughScreenBinding((ConstraintLayout) inflate, imageView));
         }
@@ -55,7 +59,7 @@ public final class OnBoardingAdapter extends RecyclerView.Adapter {
         OnBoardingViewHolder onBoardingViewHolder = (OnBoardingViewHolder) holder;
         // position must lie within items, otherwise get throws IndexOutOfBoundsException.
         Object obj = this.items.get(position);
-        bb.j_2.d(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         OnBoardingModel onBoardingModel = (OnBoardingModel) obj;
         ((ImageView) onBoardingViewHolder.binding.imageHolderView).setImageResource(onBoardingModel.getImageHolder());
     }

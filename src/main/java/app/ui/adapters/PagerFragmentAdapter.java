@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +20,7 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
 
     public PagerFragmentAdapter(FragmentActivity fragmentActivity, ArrayList fragmentsList) {
         super(fragmentActivity);
-        bb.j_2.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.fragments = fragmentsList;
     }
 

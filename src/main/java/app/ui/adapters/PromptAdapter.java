@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ActionClickListener;
-import app.prompts.PromptList;
+import app.listeners.PromptSelectedListener;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.models.PromptModel;
@@ -24,10 +26,10 @@ import java.util.ArrayList;
 public final class PromptAdapter extends RecyclerView.Adapter {
 
     public ArrayList<PromptModel> prompts;
-    public PromptList listener;
+    public PromptSelectedListener listener;
 
-    public PromptAdapter(PromptList promptList) {
-        bb.j_2.e(promptList, "promptList");
+    public PromptAdapter(PromptSelectedListener promptList) {
+        Intrinsics.checkNotNullParameter(promptList, "promptList");
         this.listener = promptList;
         this.prompts = new ArrayList<>();
     }
@@ -35,11 +37,11 @@ public final class PromptAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        bb.j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.layout_prompt_items, parent, false);
-        bb.j_2.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PromptViewHolder(view);
     }
 
@@ -48,7 +50,7 @@ public final class PromptAdapter extends RecyclerView.Adapter {
         PromptViewHolder promptViewHolder = (PromptViewHolder) holder;
         // position must lie within prompts, otherwise get throws IndexOutOfBoundsException.
         Object obj = this.prompts.get(position);
-        bb.j_2.d(obj, "promptArray[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "promptArray[position]");
         PromptModel promptModel = (PromptModel) obj;
         promptViewHolder.promptText.setText(promptModel.getPromptName());
         promptViewHolder.promptIcon.setImageResource(promptModel.getPromptIcon());
@@ -69,10 +71,10 @@ public final class PromptAdapter extends RecyclerView.Adapter {
         public PromptViewHolder(@NonNull View view) {
             super(view);
             View findViewById = view.findViewById(R.id.promptTextHolder);
-            bb.j_2.d(findViewById, "itemView.findViewById(R.id.promptTextHolder)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.promptTextHolder)");
             this.promptText = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.promptImg);
-            bb.j_2.d(findViewById2, "itemView.findViewById(R.id.promptImg)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.promptImg)");
             this.promptIcon = (ImageView) findViewById2;
 
         }

@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,8 +35,8 @@ public final class PromptClickListener implements View.OnClickListener {
             case 0: {
                 DiscoverAdapter adapter2 = (DiscoverAdapter) this.owner;
                 DiscoverRightModel item = (DiscoverRightModel) this.item;
-                bb.j_2.e(adapter2, "this$0");
-                bb.j_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter2.clickListener.onDelete(item);
             }
             break;
@@ -42,8 +44,8 @@ public final class PromptClickListener implements View.OnClickListener {
                 PromptListAdapter adapter = (PromptListAdapter) this.owner;
                 int position = this.position;
                 PromptListItem prompt = (PromptListItem) this.item;
-                bb.j_2.e(adapter, "this$0");
-                bb.j_2.e(prompt, "$prompt");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(prompt, "$prompt");
                 adapter.callback.onDelete(position, prompt);
             }
         }

@@ -14,7 +14,7 @@ import com.chat.gpt.ai.assistant.R
 import com.example.android_open_ai.newUi.models.HeaderItem
 import com.example.android_open_ai.newUi.models.QuickQuestionModel
 import com.example.android_open_ai.utility.App
-import listeners.QuickQuestionClickListener
+import app.listeners.QuickQuestionClickListener
 
 /**
  * The fragment passed as selectListener is stored as a QuickQuestionClickListener, so it must
@@ -31,10 +31,6 @@ class QuickQuestionAdapter (context: FragmentActivity, newUI: FragmentActivity, 
      */
     private val questionViewType: Int = 1
     private var items: List<Any> = emptyList()
-
-    init {
-        App.adProvider
-    }
 
     fun setList(list: List<Any>) {
         items = list
@@ -98,7 +94,7 @@ class QuickQuestionAdapter (context: FragmentActivity, newUI: FragmentActivity, 
                 // A tap passes only the question text to the listener, not the model or its
                 // position.
                 questionHolder.itemView.setOnClickListener {
-                    selectListener.handleQuickQuestion(model.question)
+                    selectListener.onQuickQuestionClick(model, model.question)
                 }
 
             }

@@ -31,7 +31,7 @@ public final class ToolClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Pro users, and users with the ad flags off, go straight to the tool.
         if (!App.prefs.getBoolean("pro_user")) {
-            if (App.prefs.getRemoteFlag("IS_AD_ON_OR_OF") && App.prefs.isAdEnabled("openAiToolsExplore")) {
+            if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("openAiToolsExplore")) {
                 // Only every fourth opening may show an interstitial first.
                 if (MainActivity.adCounter % 4 == 0) {
                     // With no ad loaded, the tool opens at once.

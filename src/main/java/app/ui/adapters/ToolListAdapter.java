@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.nativeads.NativeAdLoadedListener;
 
-import app.views.ViewUtils;
+import ui.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,11 +19,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import i4.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import billing.BillingManager;
 
-import y4.AdConfig;
+import utils.AdConfig;
 
 /** Loads and shows app open ads. */
 public final class OpenAppAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
@@ -57,7 +57,7 @@ public final class OpenAppAd implements Application.ActivityLifecycleCallbacks, 
 			return;
 		}
 		String id;
-		if (App.preferences.isFlagSet("openAdIdShift")){
+		if (App.preferences.getBoolean("openAdIdShift")){
 			id="YOUR_APP_OPEN_AD_UNIT_ID_1";
 		}else {
 			id="YOUR_APP_OPEN_AD_UNIT_ID_2";

@@ -1,12 +1,12 @@
 package com.example.android_open_ai.db.historyDb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import b2.e_2;
 import b2.l_2;
 import b2.t_2;
-
-import bb.j_2;
 
 import app.chat.model.ConversationDao;
 import app.chat.model.ConversationDaoImpl;
@@ -118,7 +118,7 @@ public final class AppDatabase1_Impl extends AppDatabase1 {
             }
         }, "5435f3697fd0efc22e5a6120cb093b4a", "05929720642490523524028f8c32a9b0");
         Context context = config.a;
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         f2.c_2 helper = config.c.c(new f2.c_2.b_2(context, config.b, openHelperCallback, false));
         return helper;
     }

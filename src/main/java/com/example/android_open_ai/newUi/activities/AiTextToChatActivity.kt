@@ -65,11 +65,11 @@ import databinding.ChatBinding
 import app.clicklistener.ProDialog
 import app.camera.BillingRefreshListener
 import handlers.PostResponseRunnable
-import helpers.ViewUtils
-import listeners.PromptSelectedListener
+import ui.ViewUtils
+import app.listeners.PromptSelectedListener
 import app.prompt.CameraClickListener
 import utils.AdConfig
-import utils.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import utils.PickFileContract
 import app.chat.listeners.ChatItemView
 import app.chat.listeners.PromptPopup
@@ -271,7 +271,7 @@ class AiTextToChatActivity : AppCompatActivity() {
                         // to prefs right away.
                         if (userQuota > 0) {
                             userQuota -= 1
-                            App.prefs.setQuota(userQuota)
+                            App.prefs.setQueryCount(userQuota)
                         }
                         mainHandler.post(ChatScrollRunnable(this@AiTextToChatActivity, 1))
                     } else {
@@ -362,11 +362,11 @@ class AiTextToChatActivity : AppCompatActivity() {
 
     fun showFreeUserUi() {
         isProUser = false
-        App.prefs.setBoolean("pro_user", false)
+        App.prefs.putBoolean("pro_user", false)
         chatBinding.btnPro.visibility = View.VISIBLE
         Log.d("nonProUser123434", "nonProUser: ")
         // A banner is shown only when ads are on and the chat banner feature is enabled.
-        if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.isFeatureEnabled( "chatFragmentBanner")) {
+        if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean( "chatFragmentBanner")) {
             Log.d("nonProUser123434", "nonProUser: IN")
             chatBinding.bannerAdRl.visibility = View.VISIBLE
             chatBinding.bannerAdRemoveImg.visibility = View.VISIBLE
@@ -379,7 +379,7 @@ class AiTextToChatActivity : AppCompatActivity() {
     }
 
     fun showProUserUi() {
-        App.prefs.setBoolean("pro_user", true)
+        App.prefs.putBoolean("pro_user", true)
         isProUser = true
         chatBinding.btnPro.visibility = View.GONE
         chatBinding.bannerAdRl.visibility = View.GONE
@@ -387,7 +387,7 @@ class AiTextToChatActivity : AppCompatActivity() {
         chatBinding.proIconImg.visibility = View.GONE
         // performClick runs the same listener as a tap, so the saved model choice is applied
         // again.
-        if (App.prefs.getBoolean( AdConfig.PRO_FLAG_KEY)) {
+        if (App.prefs.getBoolean( AdConfig.GPT4_SELECTED)) {
             chatBinding.gpt4LL.performClick()
         } else {
             chatBinding.gptTurboTv.performClick()
@@ -517,7 +517,7 @@ class AiTextToChatActivity : AppCompatActivity() {
 
         chatBinding.promptTypeRL.setOnClickListener(AiTextToChatButtonListener(this, 2))
         chatBinding.sendBtn.setOnClickListener(AiTextToChatSendListener(this, 1))
-        userQuota = App.prefs.getQuota()
+        userQuota = App.prefs.getQueryCount()
         // The input grows to three lines and then scrolls inside itself.
         chatBinding.messageEditText.setScroller(Scroller(this))
         chatBinding.messageEditText.setMaxLines(3)
@@ -585,7 +585,7 @@ class AiTextToChatActivity : AppCompatActivity() {
         super.onPause()
         // Speech stops whenever the screen leaves the foreground.
         textToSpeech?.stop()
-        AnalyticsLogger.isActive = false
+        AnalyticsLogger.isSpeaking = false
     }
 
     override fun onResume() {
@@ -598,9 +598,9 @@ class AiTextToChatActivity : AppCompatActivity() {
         BillingManager.observeScreen(this, ScreenObserver(this, 1))
 
         // The quota is reread on each resume so changes made on other screens show up here.
-        userQuota = App.prefs.getQuota()
+        userQuota = App.prefs.getQueryCount()
 
-        if (!App.prefs.getBoolean("pro_user") && App.prefs.getFlag("IS_AD_ON_OR_OF") && App.prefs.isFeatureEnabled( "chatFragmentBanner")) {
+        if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean( "chatFragmentBanner")) {
             chatBinding.adLayout.visibility = View.VISIBLE
             adView = AdView(this)
             if (App.prefs.getBoolean( "bannerAdIdShift")) {
@@ -612,7 +612,7 @@ class AiTextToChatActivity : AppCompatActivity() {
             }
             // The stored flag flips on every banner built, so successive resumes alternate between
             // the two ad unit ids.
-            App.prefs.setBoolean("bannerAdIdShift",  !App.prefs.getBoolean("bannerAdIdShift"))
+            App.prefs.putBoolean("bannerAdIdShift",  !App.prefs.getBoolean("bannerAdIdShift"))
 
             chatBinding.adLayout.addView(adView)
 

@@ -36,11 +36,11 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import extensions.hide
-import extensions.show
-import extensions.showPermissionDialog
-import listeners.AccentSelectedListener
-import utils.AnalyticsLogger
+import ui.hide
+import ui.show
+import ui.showPermissionDialog
+import app.listeners.AccentSelectionListener
+import app.analytics.AnalyticsLogger
 
 import java.io.File
 import java.util.ArrayList
@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, AccentSelectedListener {
+class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, AccentSelectionListener {
     lateinit var binding: ActivityAudioookBinding
     var adView: AdView? = null
     lateinit var textToSpeech: TextToSpeech
@@ -201,7 +201,7 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
 
         binding.invoicesRipple.startRippleAnimation()
 
-        usageCount = App.preferences.getFileCount()
+        usageCount = App.preferences.getQueryCount()
         Log.d("preferenceSingleton", "onCreate: $usageCount")
     }
 
@@ -218,7 +218,7 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
     fun gotoProScreen() {
         // The Pro screen opens only once the response has stopped, but the event is logged in both
         // cases.
-        if (AnalyticsLogger.isResponseStopped) startActivity(
+        if (AnalyticsLogger.isResponseComplete) startActivity(
             Intent(
                 this,
                 ProScreen::class.java
@@ -285,8 +285,8 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
         BillingManager.loadProductDetails(this) { isPro -> if (isPro) hideAds() else updateAdVisibility() }
         // pro_user still holds the value saved earlier, because the billing callbacks above have
         // not necessarily returned yet.
-        if (!App.preferences.getBoolean("pro_user") && App.preferences.isFlagEnabled("IS_AD_ON_OR_OF")
-            && App.preferences.isAdEnabled("bannerAiAudioBook")
+        if (!App.preferences.getBoolean("pro_user") && App.preferences.getBoolean("IS_AD_ON_OR_OF")
+            && App.preferences.getBoolean("bannerAiAudioBook")
         ) {
             binding.adLayout.visibility = View.VISIBLE
             adView = AdView(this)
@@ -344,7 +344,7 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
         App.preferences.putBoolean("pro_user", false)
 
         Log.d("nonProUser123434", "nonProUser: ")
-        if (App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.isAdEnabled("bannerAiAudioBook")) {
+        if (App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("bannerAiAudioBook")) {
             Log.d("nonProUser123434", "nonProUser: IN")
             binding.bannerAdRl.visibility = View.VISIBLE
             binding.bannerAdRemoveImg.visibility = View.VISIBLE
@@ -396,9 +396,9 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
                 // The stored count never drops below 0. Reading it back keeps the field equal to
                 // the saved value.
                 if (usageCount > 0) {
-                    App.preferences.setFileCount(--usageCount)
+                    App.preferences.setQueryCount(--usageCount)
                 }
-                usageCount = App.preferences.getFileCount()
+                usageCount = App.preferences.getQueryCount()
             }
         }
     }
@@ -411,7 +411,7 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
         }
     }
 
-    override fun selectAccent(position: Int) {
+    override fun onAccentSelected(position: Int) {
 
         // Any position outside 0..9 leaves the current language unchanged.
         when (position) {
@@ -430,8 +430,8 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
 
     fun finishWithAd() {
         AnalyticsLogger.logEvent(this, "btnBackPressAudioBook")
-        if (!App.preferences.getBoolean("pro_user") && App.preferences.isFlagEnabled("IS_AD_ON_OR_OF")
-            && App.preferences.isAdEnabled("closedAiAudioBook")
+        if (!App.preferences.getBoolean("pro_user") && App.preferences.getBoolean("IS_AD_ON_OR_OF")
+            && App.preferences.getBoolean("closedAiAudioBook")
         ) {
             // Show an interstitial on every fourth exit
             if (MainActivity.interstitialCounter % 4 == 0) {

@@ -1,5 +1,11 @@
 package com.example.android_open_ai.newUi.activities;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -31,7 +37,7 @@ import app.prompt.ActionClickListener;
 import app.prompt.CameraClickListener;
 import prompt.ClickDispatcher;
 
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import app.capture.h0_2;
 import app.capture.m0_2;
@@ -39,7 +45,7 @@ import app.capture.w_2;
 
 import z.f_2;
 
-public final class CameraX extends e.d_2 {
+public final class CameraX extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public CameraXBinding binding;
@@ -101,51 +107,51 @@ public final class CameraX extends e.d_2 {
         missingId:
         {
             id = R.id.aiTitleTv;
-            TextView aiTitleTv = (TextView) t.b_2.y(view, id);
+            TextView aiTitleTv = (TextView) ViewBindings.findChildViewById(view, id);
             if (aiTitleTv == null) {
                 break missingId;
             }
             id = R.id.animationViewLine;
-            View animationViewLine = t.b_2.y(view, id);
+            View animationViewLine = ViewBindings.findChildViewById(view, id);
             if (animationViewLine == null) {
                 break missingId;
             }
             id = R.id.backArrowImg;
-            ImageView backArrowImg = (ImageView) t.b_2.y(view, id);
+            ImageView backArrowImg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backArrowImg == null) {
                 break missingId;
             }
             id = R.id.bitmapImage;
-            CropImageView bitmapImage = (CropImageView) t.b_2.y(view, id);
+            CropImageView bitmapImage = (CropImageView) ViewBindings.findChildViewById(view, id);
             if (bitmapImage == null) {
                 break missingId;
             }
             id = R.id.cameraLoader;
-            ProgressBar cameraLoader = (ProgressBar) t.b_2.y(view, id);
+            ProgressBar cameraLoader = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (cameraLoader == null) {
                 break missingId;
             }
             id = R.id.exploreToolBar;
-            if (t.b_2.y(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageCap;
-            ImageView imageCap = (ImageView) t.b_2.y(view, id);
+            ImageView imageCap = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageCap == null) {
                 break missingId;
             }
             id = R.id.imageDone;
-            ImageView imageDone = (ImageView) t.b_2.y(view, id);
+            ImageView imageDone = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageDone == null) {
                 break missingId;
             }
             id = R.id.startCameraImg;
-            ImageView startCameraImg = (ImageView) t.b_2.y(view, id);
+            ImageView startCameraImg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (startCameraImg == null) {
                 break missingId;
             }
             id = R.id.viewFinder;
-            PreviewView viewFinder = (PreviewView) t.b_2.y(view, id);
+            PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(view, id);
             if (viewFinder == null) {
                 break missingId;
             }
@@ -173,7 +179,7 @@ public final class CameraX extends e.d_2 {
             }
             z.d_2 providerFuture = f_2.g(cameraXFuture, new CameraInitListener(this, 3), t.b_2.u());
             // The completion listener runs on the main thread.
-            providerFuture.c(new CameraProviderListener(5, providerFuture, this), t0.a_2.getMainExecutor(this));
+            providerFuture.c(new CameraProviderListener(5, providerFuture, this), ContextCompat.getMainExecutor(this));
             // animation
             scanAnimation = AnimationUtils.loadAnimation(this, R.anim.scan_animation);
             getBinding().animationViewLine.startAnimation(scanAnimation);
@@ -188,7 +194,7 @@ public final class CameraX extends e.d_2 {
 
     @Override
     public final void onDestroy() {
-        AnalyticsLogger.logDestroyEvent(this, "destroyCamera");
+        AnalyticsLogger.logEvent(this, "destroyCamera");
         super.onDestroy();
     }
 

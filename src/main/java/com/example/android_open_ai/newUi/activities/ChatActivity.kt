@@ -52,7 +52,7 @@ import com.example.android_open_ai.utility.App
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import helpers.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -72,7 +72,8 @@ import ui.ViewUtils
 import v9.c0_2
 import v9.j_2
 import v9.k_2
-import w6.e_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.functions.FirebaseFunctions
 
 class ChatActivity : BaseActivity() {
     var freeChatsLeft = 1
@@ -88,7 +89,7 @@ class ChatActivity : BaseActivity() {
      */
     var permissionState = 2
     var retryCount = 0
-    lateinit var firebaseApp: e_2
+    lateinit var firebaseApp: FirebaseApp
     /**
      * On API 33 and above only INTERNET is listed. It is a normal permission granted at install,
      * so the check in onRequestPermissionsResult passes.
@@ -116,7 +117,7 @@ class ChatActivity : BaseActivity() {
     fun applyAdVisibility(){
         App.prefs.putBoolean("pro_user", false)
         Log.d("nonProUser123434", "nonProUser: ")
-        if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.isAdEnabled("bannerChatAcivity")){
+        if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("bannerChatAcivity")){
             Log.d("nonProUser123434", "nonProUser: IN")
             getChatBinding().bannerAdRl.visibility = View.VISIBLE
             getChatBinding().bannerAdRemoveImg.visibility = View.VISIBLE
@@ -203,9 +204,9 @@ class ChatActivity : BaseActivity() {
             ex.message
         }
         // The free-chat count is loaded from preferences once, at creation.
-        freeChatsLeft = App.prefs.getPromptsLeft()
+        freeChatsLeft = App.prefs.getQueryCount()
         // Throws if no instance is returned, so creation fails.
-        firebaseApp = e_2.f(this)!!
+        firebaseApp = FirebaseApp.initializeApp(this)!!
         AnalyticsLogger.logEvent(this, "textToSpeechInitFromChatActivity")
         textToSpeech = TextToSpeech(this@ChatActivity, TtsInitListener(this, 0))
         chatBinding.backArrowImg.setOnClickListener(ClickListener(this, 3))
@@ -372,11 +373,11 @@ class ChatActivity : BaseActivity() {
     fun exitChat() {
         AnalyticsLogger.logEvent(this, "btnBackPressSettingScreen")
         textToSpeech?.stop()
-        AnalyticsLogger.isChatOpen = false
+        AnalyticsLogger.isSpeaking = false
         Log.d("CountValues", "ChatActivity: ${MainActivity.IS_INT_CALL}")
         // Pro users, or a disabled ad flag, exit at once and leave the interstitial counter
         // unchanged.
-        if (!App.prefs.getBoolean("pro_user") && App.prefs.isEnabled("IS_AD_ON_OR_OF") && App.prefs.isAdEnabled("closeChatActivity")) {
+        if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("closeChatActivity")) {
             // The interstitial is only considered when the shared counter is a multiple of 4, for
             // example at 0, 4 and 8. The counter advances on every qualifying exit, whether or not
             // an ad was actually shown.
@@ -502,7 +503,7 @@ class ChatActivity : BaseActivity() {
                 currentChat = chatItemView
             }
         }
-        val functions = t.b_2.z(firebaseApp)
+        val functions = FirebaseFunctions.getInstance(firebaseApp)
         lifecycleScope.launch {
             try {
                 val callable = functions.b()
@@ -534,7 +535,7 @@ class ChatActivity : BaseActivity() {
                         // a restart.
                         if (freeChatsLeft>0){
                             freeChatsLeft--
-                            App.prefs.setPromptsLeft(freeChatsLeft)
+                            App.prefs.setQueryCount(freeChatsLeft)
                         }
                         // Keep the latest message in view
                         mainHandler.post { chatBinding.scrollView.fullScroll(View.FOCUS_DOWN) }
@@ -584,7 +585,7 @@ class ChatActivity : BaseActivity() {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 if (permissionNumber>2){
-                    ViewUtils.openPermissionSettings(this)
+                    ViewUtils.showSettingsDialog(this)
                 }
 
             }else{
@@ -620,7 +621,7 @@ class ChatActivity : BaseActivity() {
 
         // The banner loads only for non-pro users with both ad flags on. Otherwise the containers
         // are hidden and loading stops here.
-        if (App.prefs.getBoolean("pro_user") || !App.prefs.isEnabled("IS_AD_ON_OR_OF") || !App.prefs.isAdEnabled("bannerChatAcivity")) {
+        if (App.prefs.getBoolean("pro_user") || !App.prefs.getBoolean("IS_AD_ON_OR_OF") || !App.prefs.getBoolean("bannerChatAcivity")) {
             disableAds()
             return
         } else {

@@ -56,7 +56,7 @@ import listeners.OptionsChangeListener
 import media.MediaResultCallback
 import ui.ViewUtils
 import utils.AdConfig
-import utils.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import utils.PickFileContract
 import views.EmailOptionsView
 import kotlinx.coroutines.launch
@@ -161,7 +161,7 @@ class EmailAiActivity : AppCompatActivity() {
         // The banner needs both the global ad switch and the bannerAiEmail placement. Either being
         // off hides the banner and its remove button.
         if (App.preferences.getBoolean("IS_AD_ON_OR_OF")) {
-            if (App.preferences.isAdPlacementEnabled("bannerAiEmail")) {
+            if (App.preferences.getBoolean("bannerAiEmail")) {
                 binding.bannerAdRl.visibility = View.VISIBLE
                 binding.bannerAdRemoveImg.visibility = View.VISIBLE
                 AdManager.loadInterstitialAd()
@@ -338,8 +338,8 @@ class EmailAiActivity : AppCompatActivity() {
         // The banner is built only when all three conditions hold. Otherwise the pro layout, with
         // no banner or pro button, is applied.
         if (!App.preferences.getBoolean("pro_user")
-            && App.preferences.isFlagSet("IS_AD_ON_OR_OF")
-            && App.preferences.isAdPlacementEnabled("bannerAiEmail")
+            && App.preferences.getBoolean("IS_AD_ON_OR_OF")
+            && App.preferences.getBoolean("bannerAiEmail")
         ) {
             binding.adLayout.visibility = View.VISIBLE
             //------banner initialization
@@ -559,11 +559,11 @@ class EmailAiActivity : AppCompatActivity() {
     fun exitWithAd() {
         // Speech is stopped first so it doesn't continue after the activity finishes.
         textToSpeech?.stop()
-        AnalyticsLogger.isActive = false
+        AnalyticsLogger.isSpeaking = false
 
         if (!App.preferences.getBoolean("pro_user")) {
-            if (App.preferences.isFlagSet("IS_AD_ON_OR_OF")) {
-                if (App.preferences.isAdPlacementEnabled("closeAiEmail")) {
+            if (App.preferences.getBoolean("IS_AD_ON_OR_OF")) {
+                if (App.preferences.getBoolean("closeAiEmail")) {
                     // An interstitial is only considered when the counter is a multiple of 4.
                     // Counters 0, 4 and 8 try an ad, while 1 to 3 finish straight away. The
                     // counter grows only while the closeAiEmail placement is enabled, whether or

@@ -1,5 +1,11 @@
 package com.example.android_open_ai.newUi.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,9 +47,9 @@ import databinding.GenrateResumeBinding;
 import app.prompt.ActionClickListener;
 import prompt.ClickDispatcher;
 
-import utils.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
-public final class GenrateResumeActivity extends e.d_2 {
+public final class GenrateResumeActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public GenrateResumeBinding binding;
@@ -61,7 +67,7 @@ public final class GenrateResumeActivity extends e.d_2 {
      */
     public final void showNonProAds() {
         App.prefs.putBoolean("pro_user", false);
-        if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.isBannerEnabled("aiToolsBanner")) {
+        if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("aiToolsBanner")) {
             AdManager.loadInterstitialAd();
             getBinding().bannerAdRl.setVisibility(0);
             getBinding().bannerAdRemoveImg.setVisibility(0);
@@ -93,96 +99,96 @@ public final class GenrateResumeActivity extends e.d_2 {
         missingId:
         {
             id = R.id.adLayout;
-            FrameLayout adLayout = (FrameLayout) t.b_2.y(view, id);
+            FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (adLayout == null) {
                 break missingId;
             }
             id = R.id.addBtn;
-            if (t.b_2.y(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.backArrowImg;
-            ImageView backArrowImg = (ImageView) t.b_2.y(view, id);
+            ImageView backArrowImg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backArrowImg == null) {
                 break missingId;
             }
             id = R.id.bannerAdRemoveImg;
-            ImageView bannerAdRemoveImg = (ImageView) t.b_2.y(view, id);
+            ImageView bannerAdRemoveImg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (bannerAdRemoveImg == null) {
                 break missingId;
             }
             id = R.id.bannerAdRl;
-            RelativeLayout bannerAdRl = (RelativeLayout) t.b_2.y(view, id);
+            RelativeLayout bannerAdRl = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (bannerAdRl == null) {
                 break missingId;
             }
             id = R.id.btnPro;
-            ConstraintLayout btnPro = (ConstraintLayout) t.b_2.y(view, id);
+            ConstraintLayout btnPro = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (btnPro == null) {
                 break missingId;
             }
             id = R.id.desiredDesignationET;
-            TextInputEditText desiredDesignationET = (TextInputEditText) t.b_2.y(view, id);
+            TextInputEditText desiredDesignationET = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (desiredDesignationET == null) {
                 break missingId;
             }
             id = R.id.exploreToolBar;
-            if (t.b_2.y(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.filledTextField0;
-            TextInputLayout filledTextField0 = (TextInputLayout) t.b_2.y(view, id);
+            TextInputLayout filledTextField0 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (filledTextField0 == null) {
                 break missingId;
             }
             id = R.id.filledTextField1;
-            TextInputLayout filledTextField1 = (TextInputLayout) t.b_2.y(view, id);
+            TextInputLayout filledTextField1 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (filledTextField1 == null) {
                 break missingId;
             }
             id = R.id.filledTextField2;
-            TextInputLayout filledTextField2 = (TextInputLayout) t.b_2.y(view, id);
+            TextInputLayout filledTextField2 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (filledTextField2 == null) {
                 break missingId;
             }
             id = R.id.genrateResTv;
-            TextView genrateResTv = (TextView) t.b_2.y(view, id);
+            TextView genrateResTv = (TextView) ViewBindings.findChildViewById(view, id);
             if (genrateResTv == null) {
                 break missingId;
             }
             id = R.id.guide;
-            if (t.b_2.y(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageView3;
-            if (t.b_2.y(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.invoicesRipple;
-            RippleBackground invoicesRipple = (RippleBackground) t.b_2.y(view, id);
+            RippleBackground invoicesRipple = (RippleBackground) ViewBindings.findChildViewById(view, id);
             if (invoicesRipple == null) {
                 break missingId;
             }
             id = R.id.nameEt;
-            TextInputEditText nameEt = (TextInputEditText) t.b_2.y(view, id);
+            TextInputEditText nameEt = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (nameEt == null) {
                 break missingId;
             }
             id = R.id.resumeTitleTv;
-            TextView resumeTitleTv = (TextView) t.b_2.y(view, id);
+            TextView resumeTitleTv = (TextView) ViewBindings.findChildViewById(view, id);
             if (resumeTitleTv == null) {
                 break missingId;
             }
             id = R.id.reumeTitleCv;
-            if (t.b_2.y(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textView2;
-            if (t.b_2.y(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.totalExpiEt;
-            TextInputEditText totalExpiEt = (TextInputEditText) t.b_2.y(view, id);
+            TextInputEditText totalExpiEt = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (totalExpiEt == null) {
                 break missingId;
             }
@@ -199,17 +205,17 @@ public final class GenrateResumeActivity extends e.d_2 {
             // "interviewPrepare" hides the name field. Any other value keeps all three fields.
             if (intent != null) {
                 String stringExtra = intent.getStringExtra("learnLanguage");
-                bb.j_2.b(stringExtra);
+                Intrinsics.checkNotNull(stringExtra);
                 this.learnMode = stringExtra;
                 Log.d("learnLanguage123", "onCreate: " + this.learnMode);
                 String learnMode1 = this.learnMode;
-                if (bb.j_2.a(learnMode1, "learnLanguage")) {
+                if (Intrinsics.areEqual(learnMode1, "learnLanguage")) {
                     getBinding().resumeTitleTv.setText(getString(R.string.learn_language));
                     getBinding().nameEt.requestFocus();
                     getBinding().filledTextField2.setVisibility(8);
                     getBinding().filledTextField0.setHint(getString(R.string.enter_mother_language));
                     getBinding().filledTextField1.setHint(getString(R.string.enter_desired_language));
-                } else if (bb.j_2.a(learnMode1, "interviewPrepare")) {
+                } else if (Intrinsics.areEqual(learnMode1, "interviewPrepare")) {
                     getBinding().resumeTitleTv.setText(getString(R.string.interview_preparetion));
                     getBinding().desiredDesignationET.requestFocus();
                     getBinding().filledTextField0.setVisibility(8);
@@ -246,9 +252,9 @@ public final class GenrateResumeActivity extends e.d_2 {
         super.onResume();
         // The banner is rebuilt on every resume, but only for a non-pro user with the ad flag and
         // the bannerInterviewGenRes flag on.
-        this.userType = App.prefs.getUserType();
-        if (!App.prefs.getBoolean("pro_user") && App.prefs.isFlagOn("IS_AD_ON_OR_OF")
-                && App.prefs.isBannerEnabled("bannerInterviewGenRes")) {
+        this.userType = App.prefs.getQueryCount();
+        if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF")
+                && App.prefs.getBoolean("bannerInterviewGenRes")) {
             getBinding().adLayout.setVisibility(0);
             adView = new AdView(this);
             // bannerAdIdShift picks one of two ad unit ids, and the line after the branch flips
@@ -305,7 +311,7 @@ public final class GenrateResumeActivity extends e.d_2 {
      * interOrRes set to "learnLanguage", "interview" or "resume".
      */
     public final void submitForm() {
-        if (bb.j_2.a(learnMode, "learnLanguage")) {
+        if (Intrinsics.areEqual(learnMode, "learnLanguage")) {
             if (String.valueOf(getBinding().nameEt.getText()).length() == 0) {
                 getBinding().filledTextField0.setError("Required");
             } else if (String.valueOf(getBinding().desiredDesignationET.getText()).length() == 0) {
@@ -323,7 +329,7 @@ public final class GenrateResumeActivity extends e.d_2 {
                 intent.putExtra("interOrRes", "learnLanguage");
                 startActivity(intent);
             }
-        } else if (bb.j_2.a(learnMode, "interviewPrepare")) {
+        } else if (Intrinsics.areEqual(learnMode, "interviewPrepare")) {
             if (String.valueOf(getBinding().desiredDesignationET.getText()).length() == 0) {
                 getBinding().filledTextField1.setError("Required");
             } else if (String.valueOf(getBinding().totalExpiEt.getText()).length() == 0) {

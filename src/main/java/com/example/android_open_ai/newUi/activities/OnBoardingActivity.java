@@ -1,5 +1,9 @@
 package com.example.android_open_ai.newUi.activities;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,13 +18,12 @@ import com.example.android_open_ai.newUi.models.OnBoardingModel;
 
 import app.prompt.CameraClickListener;
 import m4.OnBoardingBinding;
-import t.b_2;
 import app.ui.adapters.OnBoardingAdapter;
 
 import java.util.ArrayList;
 
 @SuppressWarnings("unused")
-public final class OnBoardingActivity extends e.d_2 {
+public final class OnBoardingActivity extends AppCompatActivity {
     public static final int START_INDEX = 0;
     public OnBoardingBinding binding;
 
@@ -37,31 +40,31 @@ public final class OnBoardingActivity extends e.d_2 {
         bind:
         {
             missingId = R.id.indi1;
-            ImageView indi1 = (ImageView) b_2.y(view, R.id.indi1);
+            ImageView indi1 = (ImageView) ViewBindings.findChildViewById(view, R.id.indi1);
             if (indi1 == null) break bind;
             missingId = R.id.indi2;
-            ImageView indi2 = (ImageView) b_2.y(view, R.id.indi2);
+            ImageView indi2 = (ImageView) ViewBindings.findChildViewById(view, R.id.indi2);
             if (indi2 == null) break bind;
             missingId = R.id.indi3;
-            ImageView indi3 = (ImageView) b_2.y(view, R.id.indi3);
+            ImageView indi3 = (ImageView) ViewBindings.findChildViewById(view, R.id.indi3);
             if (indi3 == null) break bind;
             missingId = R.id.indi4;
-            ImageView indi4 = (ImageView) b_2.y(view, R.id.indi4);
+            ImageView indi4 = (ImageView) ViewBindings.findChildViewById(view, R.id.indi4);
             if (indi4 == null) break bind;
             missingId = R.id.indi5;
-            ImageView indi5 = (ImageView) b_2.y(view, R.id.indi5);
+            ImageView indi5 = (ImageView) ViewBindings.findChildViewById(view, R.id.indi5);
             if (indi5 == null) break bind;
             missingId = R.id.indi6;
-            ImageView indi6 = (ImageView) b_2.y(view, R.id.indi6);
+            ImageView indi6 = (ImageView) ViewBindings.findChildViewById(view, R.id.indi6);
             if (indi6 == null) break bind;
             missingId = R.id.layoutOnBoardingIndicators;
-            LinearLayout indicators = (LinearLayout) b_2.y(view, R.id.layoutOnBoardingIndicators);
+            LinearLayout indicators = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutOnBoardingIndicators);
             if (indicators == null) break bind;
             missingId = R.id.onBoardingViewPager;
-            ViewPager2 pager = (ViewPager2) b_2.y(view, R.id.onBoardingViewPager);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.onBoardingViewPager);
             if (pager == null) break bind;
             missingId = R.id.swipeViewPagerTv;
-            TextView swipeViewPagerTv = (TextView) b_2.y(view, R.id.swipeViewPagerTv);
+            TextView swipeViewPagerTv = (TextView) ViewBindings.findChildViewById(view, R.id.swipeViewPagerTv);
             if (swipeViewPagerTv == null) break bind;
 
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.

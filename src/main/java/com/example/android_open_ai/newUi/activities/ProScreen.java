@@ -1,5 +1,9 @@
 package com.example.android_open_ai.newUi.activities;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,16 +24,15 @@ import app.clicklistener.ClickDispatcher;
 import app.clicklistener.ClickListener;
 import m4.ProScreenBinding;
 import billing.BillingManager;
-import t.b_2;
 import app.callbacks.ProScreenOptionClickListener;
 import app.callbacks.ProScreenPurchaseListener;
 import app.callbacks.PurchaseObserver;
 import app.callbacks.ScreenObserver;
-import y4.AdConfig;
-import y4.AnalyticsLogger;
+import utils.AdConfig;
+import app.analytics.AnalyticsLogger;
 
 @SuppressWarnings("unused")
-public final class ProScreen extends e.d_2 {
+public final class ProScreen extends AppCompatActivity {
     public static final int START_INDEX = 0;
     public ProScreenBinding binding;
     /**
@@ -49,124 +52,124 @@ public final class ProScreen extends e.d_2 {
             // Only lookups that set missingId first are required. The others, like addFreeTv
             // below, may be null and never stop the screen.
             missingId = R.id.abovePartCl;
-            ConstraintLayout abovePartCl = (ConstraintLayout) b_2.y(view, R.id.abovePartCl);
+            ConstraintLayout abovePartCl = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.abovePartCl);
             if (abovePartCl == null) break bind;
-            TextView addFreeTv = (TextView) b_2.y(view, R.id.addFreeTv);
-            LinearLayout adsFreeContent = (LinearLayout) b_2.y(view, R.id.adsFreeContent);
-            TextView allPremiumFeaturesTv = (TextView) b_2.y(view, R.id.allPremiumFeaturesTv);
-            TextView answerFromGpt = (TextView) b_2.y(view, R.id.answerFromGpt);
-            TextView answerFromGpt1 = (TextView) b_2.y(view, R.id.answerFromGpt1);
-            TextView answerFromGpt2 = (TextView) b_2.y(view, R.id.answerFromGpt2);
-            TextView answerFromGpt3 = (TextView) b_2.y(view, R.id.answerFromGpt3);
-            TextView answerFromGptDesc = (TextView) b_2.y(view, R.id.answerFromGptDesc);
-            TextView answerFromGptDesc1 = (TextView) b_2.y(view, R.id.answerFromGptDesc1);
-            TextView answerFromGptDesc2 = (TextView) b_2.y(view, R.id.answerFromGptDesc2);
-            TextView answerFromGptDesc3 = (TextView) b_2.y(view, R.id.answerFromGptDesc3);
-            ImageView answerImg = (ImageView) b_2.y(view, R.id.answerImg);
-            ImageView answerImg1 = (ImageView) b_2.y(view, R.id.answerImg1);
-            ImageView answerImg2 = (ImageView) b_2.y(view, R.id.answerImg2);
-            ImageView answerImg3 = (ImageView) b_2.y(view, R.id.answerImg3);
+            TextView addFreeTv = (TextView) ViewBindings.findChildViewById(view, R.id.addFreeTv);
+            LinearLayout adsFreeContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adsFreeContent);
+            TextView allPremiumFeaturesTv = (TextView) ViewBindings.findChildViewById(view, R.id.allPremiumFeaturesTv);
+            TextView answerFromGpt = (TextView) ViewBindings.findChildViewById(view, R.id.answerFromGpt);
+            TextView answerFromGpt1 = (TextView) ViewBindings.findChildViewById(view, R.id.answerFromGpt1);
+            TextView answerFromGpt2 = (TextView) ViewBindings.findChildViewById(view, R.id.answerFromGpt2);
+            TextView answerFromGpt3 = (TextView) ViewBindings.findChildViewById(view, R.id.answerFromGpt3);
+            TextView answerFromGptDesc = (TextView) ViewBindings.findChildViewById(view, R.id.answerFromGptDesc);
+            TextView answerFromGptDesc1 = (TextView) ViewBindings.findChildViewById(view, R.id.answerFromGptDesc1);
+            TextView answerFromGptDesc2 = (TextView) ViewBindings.findChildViewById(view, R.id.answerFromGptDesc2);
+            TextView answerFromGptDesc3 = (TextView) ViewBindings.findChildViewById(view, R.id.answerFromGptDesc3);
+            ImageView answerImg = (ImageView) ViewBindings.findChildViewById(view, R.id.answerImg);
+            ImageView answerImg1 = (ImageView) ViewBindings.findChildViewById(view, R.id.answerImg1);
+            ImageView answerImg2 = (ImageView) ViewBindings.findChildViewById(view, R.id.answerImg2);
+            ImageView answerImg3 = (ImageView) ViewBindings.findChildViewById(view, R.id.answerImg3);
             missingId = R.id.btnBuy;
-            View btnBuy = b_2.y(view, R.id.btnBuy);
+            View btnBuy = ViewBindings.findChildViewById(view, R.id.btnBuy);
             if (btnBuy == null) break bind;
             missingId = R.id.btnClose;
-            ImageView btnClose = (ImageView) b_2.y(view, R.id.btnClose);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
             if (btnClose == null) break bind;
             missingId = R.id.conMonthly;
-            ConstraintLayout conMonthly = (ConstraintLayout) b_2.y(view, R.id.conMonthly);
+            ConstraintLayout conMonthly = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.conMonthly);
             if (conMonthly == null) break bind;
             missingId = R.id.conWeekly;
-            ConstraintLayout conWeekly = (ConstraintLayout) b_2.y(view, R.id.conWeekly);
+            ConstraintLayout conWeekly = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.conWeekly);
             if (conWeekly == null) break bind;
             missingId = R.id.conYearly;
-            ConstraintLayout conYearly = (ConstraintLayout) b_2.y(view, R.id.conYearly);
+            ConstraintLayout conYearly = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.conYearly);
             if (conYearly == null) break bind;
             missingId = R.id.constraintLayout6;
-            ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.y(view, R.id.constraintLayout6);
+            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout6);
             if (constraintLayout6 == null) break bind;
             missingId = R.id.discountPerTv;
-            TextView discountPerTv = (TextView) b_2.y(view, R.id.discountPerTv);
+            TextView discountPerTv = (TextView) ViewBindings.findChildViewById(view, R.id.discountPerTv);
             if (discountPerTv == null) break bind;
             missingId = R.id.discountPriceTv;
-            TextView discountPriceTv = (TextView) b_2.y(view, R.id.discountPriceTv);
+            TextView discountPriceTv = (TextView) ViewBindings.findChildViewById(view, R.id.discountPriceTv);
             if (discountPriceTv == null) break bind;
             missingId = R.id.invoicesRipple;
-            RippleBackground invoicesRipple = (RippleBackground) b_2.y(view, R.id.invoicesRipple);
+            RippleBackground invoicesRipple = (RippleBackground) ViewBindings.findChildViewById(view, R.id.invoicesRipple);
             if (invoicesRipple == null) break bind;
             missingId = R.id.lifeTimeOfferCl;
-            ConstraintLayout lifeTimeOfferCl = (ConstraintLayout) b_2.y(view, R.id.lifeTimeOfferCl);
+            ConstraintLayout lifeTimeOfferCl = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lifeTimeOfferCl);
             if (lifeTimeOfferCl == null) break bind;
             missingId = R.id.lifeTimeOfferTv;
-            TextView lifeTimeOfferTv = (TextView) b_2.y(view, R.id.lifeTimeOfferTv);
+            TextView lifeTimeOfferTv = (TextView) ViewBindings.findChildViewById(view, R.id.lifeTimeOfferTv);
             if (lifeTimeOfferTv == null) break bind;
             missingId = R.id.lifeTimePriceTv;
-            TextView lifeTimePriceTv = (TextView) b_2.y(view, R.id.lifeTimePriceTv);
+            TextView lifeTimePriceTv = (TextView) ViewBindings.findChildViewById(view, R.id.lifeTimePriceTv);
             if (lifeTimePriceTv == null) break bind;
             missingId = R.id.lifeTimeView;
-            View lifeTimeView = b_2.y(view, R.id.lifeTimeView);
+            View lifeTimeView = ViewBindings.findChildViewById(view, R.id.lifeTimeView);
             if (lifeTimeView == null) break bind;
             missingId = R.id.monthlyBasicTv;
-            TextView monthlyBasicTv = (TextView) b_2.y(view, R.id.monthlyBasicTv);
+            TextView monthlyBasicTv = (TextView) ViewBindings.findChildViewById(view, R.id.monthlyBasicTv);
             if (monthlyBasicTv == null) break bind;
             // These two are optional lookups. A null result does not break out of the block.
-            TextView noCommitCancelAnytime = (TextView) b_2.y(view, R.id.noCommitCancelAnytime);
-            TextView noCommitment = (TextView) b_2.y(view, R.id.noCommitment);
+            TextView noCommitCancelAnytime = (TextView) ViewBindings.findChildViewById(view, R.id.noCommitCancelAnytime);
+            TextView noCommitment = (TextView) ViewBindings.findChildViewById(view, R.id.noCommitment);
             missingId = R.id.offTv;
-            TextView offTv = (TextView) b_2.y(view, R.id.offTv);
+            TextView offTv = (TextView) ViewBindings.findChildViewById(view, R.id.offTv);
             if (offTv == null) break bind;
             missingId = R.id.payOnceTv;
-            TextView payOnceTv = (TextView) b_2.y(view, R.id.payOnceTv);
+            TextView payOnceTv = (TextView) ViewBindings.findChildViewById(view, R.id.payOnceTv);
             if (payOnceTv == null) break bind;
-            LinearLayout policyLinks = (LinearLayout) b_2.y(view, R.id.policyLinks);
-            TextView poweredByTv = (TextView) b_2.y(view, R.id.poweredByTv);
-            ImageView proScreenImg = (ImageView) b_2.y(view, R.id.proScreenImg);
-            TextView subDescLL2 = (TextView) b_2.y(view, R.id.subDescLL2);
-            TextView subScreenBottomPolicyText1 = (TextView) b_2.y(view, R.id.subScreenBottomPolicyText1);
-            TextView subScreenBottomPolicyText2 = (TextView) b_2.y(view, R.id.subScreenBottomPolicyText2);
-            TextView subScreenBottomPolicyText3 = (TextView) b_2.y(view, R.id.subScreenBottomPolicyText3);
-            TextView subScreenBottomPolicyText4 = (TextView) b_2.y(view, R.id.subScreenBottomPolicyText4);
-            TextView subScreenPolicyText = (TextView) b_2.y(view, R.id.subScreenPolicyText);
-            TextView subScreenTermsOfUse = (TextView) b_2.y(view, R.id.subScreenTermsOfUse);
+            LinearLayout policyLinks = (LinearLayout) ViewBindings.findChildViewById(view, R.id.policyLinks);
+            TextView poweredByTv = (TextView) ViewBindings.findChildViewById(view, R.id.poweredByTv);
+            ImageView proScreenImg = (ImageView) ViewBindings.findChildViewById(view, R.id.proScreenImg);
+            TextView subDescLL2 = (TextView) ViewBindings.findChildViewById(view, R.id.subDescLL2);
+            TextView subScreenBottomPolicyText1 = (TextView) ViewBindings.findChildViewById(view, R.id.subScreenBottomPolicyText1);
+            TextView subScreenBottomPolicyText2 = (TextView) ViewBindings.findChildViewById(view, R.id.subScreenBottomPolicyText2);
+            TextView subScreenBottomPolicyText3 = (TextView) ViewBindings.findChildViewById(view, R.id.subScreenBottomPolicyText3);
+            TextView subScreenBottomPolicyText4 = (TextView) ViewBindings.findChildViewById(view, R.id.subScreenBottomPolicyText4);
+            TextView subScreenPolicyText = (TextView) ViewBindings.findChildViewById(view, R.id.subScreenPolicyText);
+            TextView subScreenTermsOfUse = (TextView) ViewBindings.findChildViewById(view, R.id.subScreenTermsOfUse);
             missingId = R.id.subsDescLL;
-            View subsDescLL = b_2.y(view, R.id.subsDescLL);
+            View subsDescLL = ViewBindings.findChildViewById(view, R.id.subsDescLL);
             if (subsDescLL == null) break bind;
             missingId = R.id.subscriptionRl;
-            RelativeLayout subscriptionRl = (RelativeLayout) b_2.y(view, R.id.subscriptionRl);
+            RelativeLayout subscriptionRl = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.subscriptionRl);
             if (subscriptionRl == null) break bind;
             missingId = R.id.subscriptionScreenContinueButton;
-            TextView subscriptionScreenContinueButton = (TextView) b_2.y(view, R.id.subscriptionScreenContinueButton);
+            TextView subscriptionScreenContinueButton = (TextView) ViewBindings.findChildViewById(view, R.id.subscriptionScreenContinueButton);
             if (subscriptionScreenContinueButton == null) break bind;
             missingId = R.id.textView13;
-            TextView textView13 = (TextView) b_2.y(view, R.id.textView13);
+            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.textView13);
             if (textView13 == null) break bind;
             missingId = R.id.textView14;
-            TextView textView14 = (TextView) b_2.y(view, R.id.textView14);
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.textView14);
             if (textView14 == null) break bind;
             missingId = R.id.textView15;
-            TextView textView15 = (TextView) b_2.y(view, R.id.textView15);
+            TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.textView15);
             if (textView15 == null) break bind;
             missingId = R.id.trialPriceTv;
-            TextView trialPriceTv = (TextView) b_2.y(view, R.id.trialPriceTv);
+            TextView trialPriceTv = (TextView) ViewBindings.findChildViewById(view, R.id.trialPriceTv);
             if (trialPriceTv == null) break bind;
             missingId = R.id.tvMonthlyPri;
-            TextView tvMonthlyPri = (TextView) b_2.y(view, R.id.tvMonthlyPri);
+            TextView tvMonthlyPri = (TextView) ViewBindings.findChildViewById(view, R.id.tvMonthlyPri);
             if (tvMonthlyPri == null) break bind;
             missingId = R.id.tvWeeklyPri;
-            TextView tvWeeklyPri = (TextView) b_2.y(view, R.id.tvWeeklyPri);
+            TextView tvWeeklyPri = (TextView) ViewBindings.findChildViewById(view, R.id.tvWeeklyPri);
             if (tvWeeklyPri == null) break bind;
             missingId = R.id.tvYearlyPri;
-            TextView tvYearlyPri = (TextView) b_2.y(view, R.id.tvYearlyPri);
+            TextView tvYearlyPri = (TextView) ViewBindings.findChildViewById(view, R.id.tvYearlyPri);
             if (tvYearlyPri == null) break bind;
             missingId = R.id.upgrageToPro;
-            TextView upgrageToPro = (TextView) b_2.y(view, R.id.upgrageToPro);
+            TextView upgrageToPro = (TextView) ViewBindings.findChildViewById(view, R.id.upgrageToPro);
             if (upgrageToPro == null) break bind;
             // verticalGuide is optional and not passed to the binding.
-            Guideline verticalGuide = (Guideline) b_2.y(view, R.id.verticalGuide);
+            Guideline verticalGuide = (Guideline) ViewBindings.findChildViewById(view, R.id.verticalGuide);
             missingId = R.id.weaklyBasicTv;
-            TextView weaklyBasicTv = (TextView) b_2.y(view, R.id.weaklyBasicTv);
+            TextView weaklyBasicTv = (TextView) ViewBindings.findChildViewById(view, R.id.weaklyBasicTv);
             if (weaklyBasicTv == null) break bind;
             missingId = R.id.yearlyFreeTrialTv;
-            TextView yearlyFreeTrialTv = (TextView) b_2.y(view, R.id.yearlyFreeTrialTv);
+            TextView yearlyFreeTrialTv = (TextView) ViewBindings.findChildViewById(view, R.id.yearlyFreeTrialTv);
             if (yearlyFreeTrialTv == null) break bind;
 
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
@@ -214,7 +217,7 @@ public final class ProScreen extends e.d_2 {
                 loadSubscriptions();
                 AnalyticsLogger.logEvent(this, "isConnectedProScreen");
             } else {
-                AnalyticsLogger.showMessage(this, "check your internet connection");
+                AnalyticsLogger.showToast(this, "check your internet connection");
             }
             return;
         }
@@ -238,7 +241,7 @@ public final class ProScreen extends e.d_2 {
      */
     public final void loadSubscriptions() {
 
-        BillingManager.loadProducts(AdConfig.productIds, AdConfig.productType, this, new ScreenObserver(this, 5));
+        BillingManager.loadProducts(AdConfig.productIds, AdConfig.subscriptionIds, this, new ScreenObserver(this, 5));
         Context billingContext = BillingManager.context;
         BillingManager.checkPurchases(this, new PurchaseObserver(this, 4));
     }

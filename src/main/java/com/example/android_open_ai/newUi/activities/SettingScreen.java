@@ -31,8 +31,8 @@ import databinding.SettingScreenBinding;
 
 import app.clicklistener.ClickListener;
 
-import helpers.AdConfig;
-import helpers.AnalyticsLogger;
+import utils.AdConfig;
+import app.analytics.AnalyticsLogger;
 
 import app.callbacks.ActivityResultHandler;
 import app.callbacks.BillingObserver;
@@ -44,7 +44,7 @@ import app.callbacks.SettingsTermsClickListener;
 
 import app.prompt.CameraClickListener;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 public final class SettingScreen extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -146,7 +146,7 @@ public final class SettingScreen extends BaseActivity {
                                                                                                             this.binding.consPolicy.setOnClickListener(new SettingClickListener(this, 1));
                                                                                                             // Billing is set up before the result handler and
                                                                                                             // observer are registered against this activity.
-                                                                                                            BillingManager.setupBilling(AdConfig.inAppProductIds, AdConfig.subscriptionProductIds, this, new PurchaseObserver(this, 5));
+                                                                                                            BillingManager.setupBilling(AdConfig.productIds, AdConfig.subscriptionIds, this, new PurchaseObserver(this, 5));
                                                                                                             Context billingContext = BillingManager.context;
                                                                                                             BillingManager.registerResultHandler(this, new ActivityResultHandler(this, 4));
                                                                                                             BillingManager.registerBillingObserver(this, new BillingObserver(this, 4));
@@ -158,7 +158,7 @@ public final class SettingScreen extends BaseActivity {
                                                                                                             this.binding.conProLayout.setOnClickListener(new SettingsTermsClickListener(this, 0));
 
 
-                                                                                                            if (!App.prefs.getBoolean("pro_user") && App.prefs.getRemoteBoolean("IS_AD_ON_OR_OF")) {
+                                                                                                            if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF")) {
                                                                                                                 InterstitialManager.isAdReady();
                                                                                                             }
 
@@ -214,7 +214,7 @@ public final class SettingScreen extends BaseActivity {
         // If any of the three conditions fails, activateProMode runs. So a disabled remote ad flag
         // or a disabled banner placement also hides the pro views and stores pro_user as true, and
         // every later resume then skips the banner.
-        if (!App.prefs.getBoolean("pro_user") && App.prefs.getRemoteBoolean("IS_AD_ON_OR_OF") && App.prefs.isPlacementEnabled("bannerSettingActivity")) {
+        if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("bannerSettingActivity")) {
             this.binding.adLayout.setVisibility(View.VISIBLE);
 
             this.adView = new AdView(this);
@@ -282,7 +282,7 @@ public final class SettingScreen extends BaseActivity {
         // The counter only advances when all three ad conditions hold. When it is a multiple of 4
         // an interstitial is tried. It is still incremented when no ad was ready, so that slot is
         // not retried until the next multiple of 4.
-        if (!App.prefs.getBoolean("pro_user") && App.prefs.getRemoteBoolean("IS_AD_ON_OR_OF") && App.prefs.isPlacementEnabled("closeSettingActivityIntestial")) {
+        if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("closeSettingActivityIntestial")) {
             if (MainActivity.interstitialCounter % 4 == 0) {
                 Log.d("showToastValue", "setViewPager1: true");
                 if (InterstitialManager.isAdReady()) {
@@ -327,15 +327,15 @@ public final class SettingScreen extends BaseActivity {
     public final void updateProUi() {
         this.binding.conProLayout.setVisibility(View.VISIBLE);
         App.prefs.putBoolean("pro_user", false);
-        if (App.prefs.getRemoteBoolean("bannerSettingActivity")) {
+        if (App.prefs.getBoolean("bannerSettingActivity")) {
             View imageView = this.binding.bannerAdRemoveImg;
-            imageView.setVisibility(App.prefs.getRemoteBoolean("IS_AD_ON_OR_OF") ? View.VISIBLE : View.GONE);
+            imageView.setVisibility(App.prefs.getBoolean("IS_AD_ON_OR_OF") ? View.VISIBLE : View.GONE);
             // crossImgView is changed only in this branch; in the branch below it keeps its
             // current visibility.
             View crossImageView = this.binding.crossImgView;
-            crossImageView.setVisibility(App.prefs.getRemoteBoolean("IS_AD_ON_OR_OF") ? View.VISIBLE : View.GONE);
+            crossImageView.setVisibility(App.prefs.getBoolean("IS_AD_ON_OR_OF") ? View.VISIBLE : View.GONE);
             View relativeLayout = this.binding.bannerAdRl;
-            relativeLayout.setVisibility(App.prefs.getRemoteBoolean("IS_AD_ON_OR_OF") ? View.VISIBLE : View.GONE);
+            relativeLayout.setVisibility(App.prefs.getBoolean("IS_AD_ON_OR_OF") ? View.VISIBLE : View.GONE);
             return;
         }
         View imageView2 = this.binding.bannerAdRemoveImg;

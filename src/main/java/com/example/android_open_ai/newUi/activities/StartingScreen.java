@@ -26,23 +26,23 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import databinding.StartingScreenBinding;
 
-import helpers.AnalyticsLogger;
-import helpers.AppPreferences;
+import app.analytics.AnalyticsLogger;
+import utils.AppPreferences;
 
 import app.callbacks.StartingScreenAnimationListener;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 public final class StartingScreen extends BaseActivity implements ActivityCallback {
     public static final int DEFAULT_INDEX = 0;
     public StartingScreenBinding binding;
 
     @Override
-    public final void onAdLoaded() {
+    public final void onLoadFailed() {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShown() {
     }
 
     /**
@@ -112,14 +112,14 @@ public final class StartingScreen extends BaseActivity implements ActivityCallba
     public final void onStart() {
         super.onStart();
         // Users in the PRO_COUNTRIES list never trigger an open-app ad load from here.
-        if (App.prefs.isInCountryList("PRO_COUNTRIES")) {
+        if (App.prefs.getBoolean("PRO_COUNTRIES")) {
             return;
         }
         // This only logs; a pro user still goes on to the ad checks below.
         if (App.prefs.getBoolean("pro_user")) {
             Log.d("onStartSplash", "User is Pro No Ads load");
         }
-        if (App.prefs.getRemoteBoolean("IS_AD_ON_OR_OF") && App.prefs.isPlacementEnabled("openApp")) {
+        if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("openApp")) {
             OpenAppAd openAppAd = App.openAppAd;
 
             boolean adAvailable;
@@ -139,7 +139,7 @@ public final class StartingScreen extends BaseActivity implements ActivityCallba
                 // isLoadingAd is set before the request, so a repeat onStart skips it.
                 if (!openAppAd2.isLoadingAd && !openAppAd2.isAdAvailable()) {
                     // Alternate between the two open-app ad units on each load.
-                    String str = (App.prefs.readFlag("openAdIdShift")) ? "YOUR_OPEN_AD_UNIT_ID_2" : "YOUR_OPEN_AD_UNIT_ID_1";
+                    String str = (App.prefs.getBoolean("openAdIdShift")) ? "YOUR_OPEN_AD_UNIT_ID_2" : "YOUR_OPEN_AD_UNIT_ID_1";
                     // The flag flips after the unit is chosen, so the next load uses the other
                     // unit.
                     App.prefs.putBoolean("openAdIdShift", !App.prefs.getBoolean("openAdIdShift"));

@@ -42,8 +42,8 @@ import com.google.android.gms.ads.AdView
 
 import ads.AdManager
 import databinding.SummerizeBinding
-import utils.ViewUtils
-import helpers.AnalyticsLogger
+import ui.ViewUtils
+import app.analytics.AnalyticsLogger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -123,7 +123,7 @@ class SumerizeTextActivity : AppCompatActivity() {
      * switch is on.
      */
     fun showNonProUi() {
-        App.preferences.setBoolean("pro_user", false)
+        App.preferences.putBoolean("pro_user", false)
         Log.d("nonProUser123434", "nonProUser: ")
         if (App.preferences.getBoolean("IS_AD_ON_OR_OF")) {
 
@@ -142,7 +142,7 @@ class SumerizeTextActivity : AppCompatActivity() {
      * Stores pro_user as true and hides the banner, its remove button and the pro button.
      */
     fun showProUi() {
-        App.preferences.setBoolean("pro_user", true)
+        App.preferences.putBoolean("pro_user", true)
         binding.bannerAdRl.visibility = View.GONE
         binding.bannerAdRemoveImg.visibility = View.GONE
         binding.btnPro.visibility = View.GONE
@@ -247,10 +247,10 @@ class SumerizeTextActivity : AppCompatActivity() {
                     // stored value of 3.
                     val permissionNumber =
                         App.preferences.getInt("PERMISSION_NUMBER")
-                    App.preferences.setInt(permissionNumber + 1, "PERMISSION_NUMBER")
+                    App.preferences.putInt(permissionNumber + 1, "PERMISSION_NUMBER")
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (permissionNumber > 2) {
-                            ViewUtils.openAppSettings(this)
+                            ViewUtils.showSettingsDialog(this)
 
                         }
                     } else {
@@ -295,13 +295,13 @@ class SumerizeTextActivity : AppCompatActivity() {
         )
         // Refreshed on every resume from the stored counter; the initial 1 is only logged in
         // onCreate.
-        preferenceValue = App.preferences.getCounter()
+        preferenceValue = App.preferences.getQueryCount()
 
         // When ads or this screen's banner are switched off, showProUi is used to hide the ad
         // views. It also stores pro_user as true, so later resumes take the pro branch.
         if ( !App.preferences.getBoolean("pro_user")){
-            if(App.preferences.isAdOn("IS_AD_ON_OR_OF")) {
-                if (App.preferences.isBannerOn("bannerSumerizeAcitivty")) {
+            if(App.preferences.getBoolean("IS_AD_ON_OR_OF")) {
+                if (App.preferences.getBoolean("bannerSumerizeAcitivty")) {
                     binding.adLayout.visibility = View.VISIBLE
                     adView = AdView(this)
                     if (App.preferences.getBoolean("bannerAdIdShift")) {
@@ -314,7 +314,7 @@ class SumerizeTextActivity : AppCompatActivity() {
                     }
                     // Flips the stored flag after choosing the unit, so successive banners
                     // alternate between the two unit ids.
-                    App.preferences.setBoolean(
+                    App.preferences.putBoolean(
                         "bannerAdIdShift",
                         !App.preferences.getBoolean("bannerAdIdShift")
                     )
@@ -383,14 +383,14 @@ class SumerizeTextActivity : AppCompatActivity() {
 
 
     fun openProScreen() {
-        // The pro screen opens only while AnalyticsLogger.isResponding is true, and otherwise a
+        // The pro screen opens only while AnalyticsLogger.isResponseComplete is true, and otherwise a
         // message is shown. The event is logged in both cases.
-        if (AnalyticsLogger.isResponding) startActivity(
+        if (AnalyticsLogger.isResponseComplete) startActivity(
             Intent(
                 this,
                 ProScreen::class.java
             )
-        ) else AnalyticsLogger.showMessage(
+        ) else AnalyticsLogger.showToast(
             this,
             "Please Stop Your Response First"
         )

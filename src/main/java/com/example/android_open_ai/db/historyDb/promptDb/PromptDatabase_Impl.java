@@ -1,12 +1,12 @@
 package com.example.android_open_ai.db.historyDb.promptDb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import b2.e_2;
 import b2.l_2;
 import b2.t_2;
-
-import bb.j_2;
 
 import prompt.PromptDao;
 import prompt.PromptDao_Impl;
@@ -122,7 +122,7 @@ public final class PromptDatabase_Impl extends PromptDatabase {
             }
         }, "3b67a3be3f8acd2174591f39e0e8b411", "8bb81d3db07ac5dab9dcddfe3f996b89");
         Context context = config.a;
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         f2.c_2 helper = config.c.c(new f2.c_2.b_2(context, config.b, openHelperCallback, false));
         return helper;
     }
