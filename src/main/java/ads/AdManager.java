@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import config.AppPreferences;
+import utils.AppPreferences;
 import app.core.callbacks.RewardAndSessionCallbacks;
 
 /**

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import config.AdConfig;
+import utils.AdConfig;
 
 /**
  * Relays full-screen events to AdManager's current rewarded listener and keeps AdConfig.showingAd

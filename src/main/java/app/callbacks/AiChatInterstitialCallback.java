@@ -6,7 +6,7 @@ import com.example.android_open_ai.utility.App;
 import ads.AdManager;
 
 /**
- * Interstitial callbacks for the chat screen. Dismissal adds a query with no AdManager.isShowing
+ * Interstitial callbacks for the chat screen. Dismissal adds a query with no AdManager.showing
  * check, and failure adds none.
  */
 public final class AiChatInterstitialCallback implements AdManager.InterstitialListener {

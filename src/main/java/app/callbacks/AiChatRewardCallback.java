@@ -26,7 +26,7 @@ public final class AiChatRewardCallback implements AdManager.RewardedListener {
     @Override
     public final void onAdDismissed() {
         // Proceed only if AdManager confirmed the ad was showing
-        if (AdManager.isShowing) {
+        if (AdManager.showing) {
             // The count is stored first and then read back, so freeQuota always shows the stored
             // total.
             App.appPreferences.addQueryCount(1);

@@ -9,7 +9,7 @@ import utils.AnalyticsLogger;
 
 /**
  * Rewarded-ad callbacks for the task screen. The query bonus depends on dismissal while
- * AdManager.isShowing is set, not on the reward event.
+ * AdManager.showing is set, not on the reward event.
  */
 public final class AiTaskRewardCallback implements AdManager.RewardedListener {
     public final AISpecificTaskActivity activity;
@@ -25,7 +25,7 @@ public final class AiTaskRewardCallback implements AdManager.RewardedListener {
     @Override
     public final void onAdDismissed() {
         // Proceed only if AdManager confirmed the ad was showing
-        if (AdManager.isShowing) {
+        if (AdManager.showing) {
             App.appPreferences.addQueryCount(1);
             // remainingQueries takes the stored total after the increment.
             this.activity.remainingQueries = App.appPreferences.getQueryCount();

@@ -29,9 +29,9 @@ public final class ChatProDialogListener implements ProDialog.Listener {
         AnalyticsLogger.logEvent(activity, "goWithAdsFromChatActivity");
         // A rewarded ad is preferred and an interstitial is the fallback. With neither loaded,
         // only a toast is shown.
-        if (AdManager.isRewardedAdLoaded()) {
+        if (AdManager.isRewardedLoaded()) {
             AdManager.showRewardedAd(activity, new ChatRewardAdListener(activity));
-        } else if (AdManager.isInterstitialAdLoaded()) {
+        } else if (AdManager.isInterstitialLoaded()) {
             AdManager.showInterstitialAd(activity, new ChatAdCallback(activity));
         } else {
             String string = activity.getString(R.string.ads_is_not_available);

@@ -25,7 +25,7 @@ public final class EmailRewardListener implements AdManager.RewardedListener {
      */
     @Override
     public final void onAdDismissed() {
-        if (AdManager.rewardGranted) {
+        if (AdManager.showing) {
             App.preferences.setQueryCount(1);
             this.activity.freeQueriesLeft = App.preferences.getQueryCount();
         }

@@ -30,9 +30,9 @@ public final class GenerateResumeProDialogListener implements ProDialog.Listener
         Ref.BooleanRef rewardedAdState = new Ref.BooleanRef();
         // A rewarded ad is preferred and an interstitial is the fallback. With neither loaded,
         // only a toast is shown.
-        if (AdManager.isRewardedAdLoaded()) {
+        if (AdManager.isRewardedLoaded()) {
             AdManager.showRewardedAd(activity, new ResumeRewardListener(activity, rewardedAdState));
-        } else if (AdManager.isInterstitialAdLoaded()) {
+        } else if (AdManager.isInterstitialLoaded()) {
             AdManager.showInterstitialAd(activity, new ResumeAdFlowListener(activity));
         } else {
             String string = activity.getString(R.string.ads_is_not_available);

@@ -27,9 +27,9 @@ public final class SummarizeProDialogCallback implements ProDialog.Listener {
         // A new state object is made on each attempt and passed only to the rewarded callback.
         bb.q_2 rewardedAdState = new bb.q_2();
         // Prefer a rewarded ad, fall back to an interstitial
-        if (AdManager.isRewardedAdLoaded()) {
+        if (AdManager.isRewardedLoaded()) {
             AdManager.showRewardedAd(activity, new SummarizeRewardedCallback(activity, rewardedAdState));
-        } else if (AdManager.isInterstitialAdLoaded()) {
+        } else if (AdManager.isInterstitialLoaded()) {
             AdManager.showInterstitialAd(activity, new SummarizeInterstitialCallback(activity));
         } else {
             // With no ad loaded, the user gets only this toast and nothing else changes.

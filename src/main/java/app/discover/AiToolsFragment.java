@@ -52,7 +52,7 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONArray;
 
-import ads.BannerAds;
+import ads.AdManager;
 import app.ui.adapters.ToolGroupAdapter;
 import billing.BillingManager;
 import common.AdConfig;
@@ -388,7 +388,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                     getBinding().bannerAdRemoveImg.setVisibility(0);
                     getBinding().adCloseView.setVisibility(0);
                     // Ad initialization
-                    BannerAds.load();
+                    AdManager.loadInterstitialAd();
                     // Marker
                     AnalyticsLogger.logEvent(context, "nonProUserHistoryFragment");
                 } else {

@@ -39,9 +39,9 @@ public final class ProDialogCallback implements ProDialog.Listener {
             // A new rewardState is made each time, so showings never share it.
             bb.q_2 rewardState = new bb.q_2();
             // Prefer a rewarded ad, fall back to an interstitial one
-            if (AdManager.isRewardedAdReady()) {
+            if (AdManager.isRewardedLoaded()) {
                 AdManager.showRewardedAd(fragmentActivity, new QuickQuestionAdCallback(rewardState, fragmentActivity, discoverFragment, model, question));
-            } else if (AdManager.isInterstitialAdReady()) {
+            } else if (AdManager.isInterstitialLoaded()) {
                 AdManager.showInterstitialAd(fragmentActivity, new QuickQuestionAdCallback2(fragmentActivity, discoverFragment, model, question));
             } else {
                 // With neither ad ready, only a toast is shown and the answer stays closed.

@@ -86,10 +86,10 @@ public final class RewardAndSessionCallbacks implements h7.f_2, v0_2.d_2, OnUser
     public void onUserEarnedReward(RewardItem item) {
         // The flag is set before the listener runs, so the listener sees it as true. A null
         // listener leaves only the flag set.
-        AdManager.rewardEarned = true;
-        AdManager.RewardListener listener = AdManager.rewardListener;
+        AdManager.showing = true;
+        AdManager.RewardedListener listener = AdManager.rewardedListener;
         if (listener != null) {
-            listener.onRewardEarned(item);
+            listener.onRewarded(item);
         }
         Log.d("showRewardedAd", "User earned the reward.");
     }

@@ -19,11 +19,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import i4.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import billing.BillingManager;
 
-import y4.AdConfig;
+import utils.AdConfig;
 
 /** Loads and shows app open ads. */
 public final class OpenAppAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
@@ -41,7 +41,7 @@ public final class OpenAppAd implements Application.ActivityLifecycleCallbacks, 
 	public OpenAppAd(App app){
 
 		app.registerActivityLifecycleCallbacks(this);
-		ProcessLifecycleOwner.q.n.a(this);
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 	}
 
 	/** Check if ad exists and can be shown.

@@ -348,7 +348,7 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
             Log.d("nonProUser123434", "nonProUser: IN")
             binding.bannerAdRl.visibility = View.VISIBLE
             binding.bannerAdRemoveImg.visibility = View.VISIBLE
-            AdManager.preloadAds()
+            AdManager.loadInterstitialAd()
             AnalyticsLogger.logEvent(this, "nonProUserAudioActivity")
         } else {
             binding.bannerAdRl.visibility = View.GONE

@@ -40,8 +40,6 @@ import ba.b3_2
 import base.BaseActivity
 import billing.BillingManager
 import binding.ChatBinding
-import c8.l_2
-import c8.n_2
 import app.camera.BillingRefreshListener
 import app.chat.listeners.ChatClickListener
 import app.chat.listeners.ChatClickListener2
@@ -72,7 +70,8 @@ import ui.ViewUtils
 import v9.c0_2
 import v9.j_2
 import v9.k_2
-import w6.e_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.functions.FirebaseFunctions
 
 class ChatActivity : BaseActivity() {
     var freeChatsLeft = 1
@@ -88,7 +87,7 @@ class ChatActivity : BaseActivity() {
      */
     var permissionState = 2
     var retryCount = 0
-    lateinit var firebaseApp: e_2
+    lateinit var firebaseApp: FirebaseApp
     /**
      * On API 33 and above only INTERNET is listed. It is a normal permission granted at install,
      * so the check in onRequestPermissionsResult passes.
@@ -120,7 +119,7 @@ class ChatActivity : BaseActivity() {
             Log.d("nonProUser123434", "nonProUser: IN")
             getChatBinding().bannerAdRl.visibility = View.VISIBLE
             getChatBinding().bannerAdRemoveImg.visibility = View.VISIBLE
-            AdManager.initAds()
+            AdManager.loadInterstitialAd()
             AnalyticsLogger.logEvent(this,"nonProUserHistoryActivity")
         }else{
             getChatBinding().bannerAdRl.visibility = View.GONE
@@ -205,7 +204,7 @@ class ChatActivity : BaseActivity() {
         // The free-chat count is loaded from preferences once, at creation.
         freeChatsLeft = App.prefs.getPromptsLeft()
         // Throws if no instance is returned, so creation fails.
-        firebaseApp = e_2.f(this)!!
+        firebaseApp = FirebaseApp.initializeApp(this)!!
         AnalyticsLogger.logEvent(this, "textToSpeechInitFromChatActivity")
         textToSpeech = TextToSpeech(this@ChatActivity, TtsInitListener(this, 0))
         chatBinding.backArrowImg.setOnClickListener(ClickListener(this, 3))
@@ -381,10 +380,10 @@ class ChatActivity : BaseActivity() {
             // example at 0, 4 and 8. The counter advances on every qualifying exit, whether or not
             // an ad was actually shown.
             if (MainActivity.IS_INT_CALL % 4 == 0) {
-                if (InterstitialManager.isAdLoaded()) {
+                if (InterstitialManager.isInterstitialLoaded()) {
                    // With an ad on screen, finish waits for dismissal or failure. Every path here
                    // calls finish exactly once.
-                   InterstitialManager.showAd(this@ChatActivity, object :InterstitialManager.LegacyInterstitialListener{
+                   InterstitialManager.showInterstitialAd(this@ChatActivity, object :InterstitialManager.LegacyInterstitialListener{
                        override fun onAdDismissed() {
                            finish()
                        }
@@ -502,17 +501,15 @@ class ChatActivity : BaseActivity() {
                 currentChat = chatItemView
             }
         }
-        val functions = t.b_2.z(firebaseApp)
+        val functions = FirebaseFunctions.getInstance(firebaseApp)
         lifecycleScope.launch {
             try {
                 val callable = functions.b()
                 val data = hashMapOf("query" to text)
-                val options = callable.l as l_2
-                options.a = 5L
-                options.b = TimeUnit.MINUTES
-                val result = callable.a(data).await() as n_2
+                callable.setTimeout(5L, TimeUnit.MINUTES)
+                val result = callable.call(data).await()
 
-                val responseMap = result.a as? Map<*, *>
+                val responseMap = result.data as? Map<*, *>
                 // The expected reply shape is {"data": {"content": String}}. Any other shape is
                 // only logged, so the bubble keeps its typing text and no free chat is used up.
                 if (responseMap != null) {

@@ -569,10 +569,10 @@ class EmailAiActivity : AppCompatActivity() {
                     // counter grows only while the closeAiEmail placement is enabled, whether or
                     // not an ad was shown.
                     if (MainActivity.adCounter % 4 == 0) {
-                        if (InterstitialManager.isAdAvailable()) {
+                        if (InterstitialManager.isInterstitialLoaded()) {
                             // finish() runs only after the ad is dismissed or fails, so the
                             // activity stays under the ad while it is on screen.
-                            InterstitialManager.showAd(this, object :
+                            InterstitialManager.showInterstitialAd(this, object :
                                 InterstitialManager.LegacyInterstitialListener {
                                 override fun onAdDismissed() {
                                     finish()

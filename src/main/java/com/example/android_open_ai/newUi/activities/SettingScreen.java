@@ -159,7 +159,7 @@ public final class SettingScreen extends BaseActivity {
 
 
                                                                                                             if (!App.prefs.getBoolean("pro_user") && App.prefs.getRemoteBoolean("IS_AD_ON_OR_OF")) {
-                                                                                                                InterstitialManager.isAdReady();
+                                                                                                                InterstitialManager.isInterstitialLoaded();
                                                                                                             }
 
 
@@ -285,10 +285,10 @@ public final class SettingScreen extends BaseActivity {
         if (!App.prefs.getBoolean("pro_user") && App.prefs.getRemoteBoolean("IS_AD_ON_OR_OF") && App.prefs.isPlacementEnabled("closeSettingActivityIntestial")) {
             if (MainActivity.interstitialCounter % 4 == 0) {
                 Log.d("showToastValue", "setViewPager1: true");
-                if (InterstitialManager.isAdReady()) {
+                if (InterstitialManager.isInterstitialLoaded()) {
                     // showAd returns before its callbacks run, so the counter increment below
                     // happens before the ad is shown or fails.
-                    InterstitialManager.showAd(this, new InterstitialManager.LegacyInterstitialListener() {
+                    InterstitialManager.showInterstitialAd(this, new InterstitialManager.LegacyInterstitialListener() {
                         @Override
                         public void onAdShown() {
                             // The screen finishes as soon as the ad appears, so dismissing the ad
