@@ -41,7 +41,7 @@ public final class OpenAppAd implements Application.ActivityLifecycleCallbacks, 
 	public OpenAppAd(App app){
 
 		app.registerActivityLifecycleCallbacks(this);
-		ProcessLifecycleOwner.q.n.a(this);
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 	}
 
 	/** Check if ad exists and can be shown.
