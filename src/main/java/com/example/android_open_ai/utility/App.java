@@ -9,10 +9,10 @@ import java.util.Map;
 
 import utils.AppPreferences;
 //MERGE: import androidx.room.Room;
-//MERGE: import com.example.android_open_ai.adManager.OpenAppAd;
+import com.example.android_open_ai.adManager.OpenAppAd;
 //MERGE: import com.example.android_open_ai.db.historyDb.AppDatabase1;
-//MERGE: import com.google.firebase.FirebaseApp;
-//MERGE: import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The Application. It keeps the app-wide objects the screens and callbacks reach statically: the
@@ -36,7 +36,7 @@ public class App extends Application {
     //MERGE: public static AppDatabase1 database;
     //MERGE: public static AppDatabase1 repository;
 
-    //MERGE: public static OpenAppAd openAppAd;
+    public static OpenAppAd openAppAd;
 
     @Override
     public void onCreate() {
@@ -57,13 +57,13 @@ public class App extends Application {
         //MERGE: database = Room.databaseBuilder(this, AppDatabase1.class, "chat_database").build();
         //MERGE: repository = database;
 
-        //MERGE: FirebaseApp.initializeApp(this);
-        //MERGE: FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        //MERGE: remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
-        //MERGE: copyRemoteFlags(remoteConfig.getAll());
-        //MERGE: remoteConfig.fetchAndActivate().addOnCompleteListener(task -> copyRemoteFlags(remoteConfig.getAll()));
+        FirebaseApp.initializeApp(this);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+                .addOnCompleteListener(task -> copyRemoteFlags(remoteConfig.getAll()));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> copyRemoteFlags(remoteConfig.getAll()));
 
-        //MERGE: openAppAd = new OpenAppAd(this);
+        openAppAd = new OpenAppAd(this);
     }
 
     /**
@@ -71,16 +71,16 @@ public class App extends Application {
      * IS_AD_ON_OR_OF and the placement names as they are; PRO_COUNTRIES (a comma-separated list
      * of country codes) as whether the user's country is in that list.
      */
-    //MERGE: private void copyRemoteFlags(Map<String, com.google.firebase.remoteconfig.FirebaseRemoteConfigValue> values) {
-    //MERGE:     for (Map.Entry<String, com.google.firebase.remoteconfig.FirebaseRemoteConfigValue> entry : values.entrySet()) {
-    //MERGE:         String value = entry.getValue().asString().trim();
-    //MERGE:         if ("PRO_COUNTRIES".equals(entry.getKey())) {
-    //MERGE:             prefs.putBoolean("PRO_COUNTRIES", isCountryListed(value));
-    //MERGE:         } else {
-    //MERGE:             prefs.putBoolean(entry.getKey(), "true".equalsIgnoreCase(value));
-    //MERGE:         }
-    //MERGE:     }
-    //MERGE: }
+    private void copyRemoteFlags(Map<String, com.google.firebase.remoteconfig.FirebaseRemoteConfigValue> values) {
+        for (Map.Entry<String, com.google.firebase.remoteconfig.FirebaseRemoteConfigValue> entry : values.entrySet()) {
+            String value = entry.getValue().asString().trim();
+            if ("PRO_COUNTRIES".equals(entry.getKey())) {
+                prefs.putBoolean("PRO_COUNTRIES", isCountryListed(value));
+            } else {
+                prefs.putBoolean(entry.getKey(), "true".equalsIgnoreCase(value));
+            }
+        }
+    }
 
     /** Whether the user's country (from the device locale) is in the comma-separated list. */
     static boolean isCountryListed(String countries) {
