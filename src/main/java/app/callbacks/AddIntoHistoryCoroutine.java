@@ -46,7 +46,7 @@ public final class AddIntoHistoryCoroutine extends SuspendLambda implements Func
         aISpecificTaskActivity.getClass();
         ConversationDetails conversationDetails = new ConversationDetails(str, "BOT", null);
         // The insert runs on whichever dispatcher launched this coroutine.
-        App.database.historyDao().insert(conversationDetails);
+        App.database.conversationDetailsDao().insert(conversationDetails);
         // If the insert throws, this event is never logged.
         AnalyticsLogger.logEvent(this.activity, "AddIntoHistoryAISpecificTask");
         return Unit.INSTANCE;

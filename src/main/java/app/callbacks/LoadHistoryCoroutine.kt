@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadHistory(chatId: Int,activity: AiTextToChatActivity) {
     
-    val chatDetails = App.database.chatDao().getChats(chatId)
+    val chatDetails = App.database.conversationDetailsDao().getByConversationId(chatId)
 
     chatDetails.forEach {
         Log.d("dbChatsMainForEach: ", it.message.toString())

@@ -19,7 +19,7 @@ suspend fun saveMessage(activity: AiTextToChatActivity, botMessage: String) {
         "role",
         activity.conversationId
     )
-    App.database.chatDao().insert(lastQuery)
+    App.database.conversationDetailsDao().insert(lastQuery)
     
     withContext(Dispatchers.Main) {
 

@@ -431,7 +431,7 @@ class ChatFragment : Fragment() {
                                 // row and reads its id. Later details reuse conversationId.
                                 if (messageCount == 1) {
                                     App.database.conversationDao().insertAll(lastResponse!!)
-                                    conversationId = App.database.conversationDao().getLastId()
+                                    conversationId = App.database.conversationDao().getLatestUid()
                                 }
                                 val conversationDetails = ConversationDetails(
                                     0, txt, "ME", conversationId,

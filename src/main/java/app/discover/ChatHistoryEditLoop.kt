@@ -18,7 +18,7 @@ import util.AnalyticsLogger
 suspend fun chatHistoryEditLoop(
     x: Int, requireActivity: FragmentActivity, chatsdnFragment: ChatFragment
 ) {
-    var iterator = App.database.conversationDao().getConversationsByChatId(x).iterator()
+    var iterator = App.database.conversationDetailsDao().getByConversationId(x).iterator()
     while (iterator.hasNext()) {
         var next: ConversationDetails? = iterator.next()
         Log.d("dbChatsMainForEach: ", next?.message.toString())

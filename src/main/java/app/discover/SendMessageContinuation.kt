@@ -17,7 +17,7 @@ suspend fun ChatFragment.SendMessageContinuation(text: String) {
         )
         // The insert runs on the caller's dispatcher and stores the text with the fixed role
         // string and the current conversationId.
-        App.database.detailsDao().insert(details)
+        App.database.conversationDetailsDao().insert(details)
 
         // Returns to the main thread once the message is stored
         withContext(Dispatchers.Main) {

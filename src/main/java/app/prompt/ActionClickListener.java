@@ -3,17 +3,18 @@ package app.prompt;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import app.analytics.AnalyticsLogger;
 import app.callbacks.ActionCallback;
 import app.dialogs.CallbackDialog;
 import app.dialogs.ConfirmationDialog;
+import app.dialogs.NewPromptDialog;
 import app.menus.ItemPicker;
 import app.sheets.WritingOptionsSheet;
 
 import com.example.android_open_ai.newUi.activities.CameraX;
 import com.example.android_open_ai.newUi.activities.GenrateResumeActivity;
-
-import e.m_2;
 
 /**
  * One listener shared by several screens; the action code picks the branch and fixes what type
@@ -34,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                m_2 dialog = (PromptsDialog) this.target;
+                AppCompatDialog dialog = (NewPromptDialog) this.target;
                 dialog.dismiss();
                 return;
             }
@@ -60,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // listener is called without a null check, so it must be set, while the dialog may
                 // be null.
                 confirmation.listener.onConfirm();
-                m_2 dialog = confirmation.dialog;
+                AppCompatDialog dialog = confirmation.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -2,19 +2,25 @@ package app.prompt;
 
 import android.content.DialogInterface;
 
-import app.promptdata.PromptListItem;
+import app.dialogs.NewPromptDialog;
+import app.prompts.model.PromptListItem;
 
-import kb.i0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PromptDeleteClickListener implements DialogInterface.OnClickListener {
 
-    public final PromptsDialog dialog;
+    public final NewPromptDialog dialog;
 
     public final PromptListItem promptModelList;
 
     public final int position;
 
-    public PromptDeleteClickListener(PromptsDialog dialog, PromptListItem promptModelList, int position) {
+    public PromptDeleteClickListener(NewPromptDialog dialog, PromptListItem promptModelList, int position) {
         this.dialog = dialog;
         this.promptModelList = promptModelList;
         this.position = position;
@@ -24,6 +30,6 @@ public final class PromptDeleteClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Deletes whatever button was pressed, because which is ignored; the position is passed
         // along with the item.
-        p6.d_2.D(r8.b_2.b(i0_2.b), null, new DeletePromptBlock(dialog, promptModelList, position, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePromptBlock(dialog, promptModelList, position, null));
     }
 }

@@ -7,19 +7,24 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 
+import app.dialogs.NewPromptDialog;
 import app.promptdata.InsertPromptBlock;
-import app.promptdata.PromptListItem;
-import app.promptdata.PromptViewModel;
 import app.promptdata.UpdatePromptBlock;
-import app.viewutils.ViewUtils;
-
-import bb.j_2;
-import bb.s_2;
+import app.prompts.model.PromptListItem;
 
 import com.chat.gpt.ai.assistant.R;
 
-import ib.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import ui.ViewUtils;
 
 /**
  * Checks the title and content, saves the prompt, then resets the dialog header and layouts and
@@ -27,13 +32,13 @@ import ib.k_2;
  */
 public final class SavePromptClickListener implements View.OnClickListener {
 
-    public final s_2 title;
+    public final Ref.ObjectRef<Editable> title;
 
-    public final PromptsDialog dialog;
+    public final NewPromptDialog dialog;
 
-    public final s_2 content;
+    public final Ref.ObjectRef<Editable> content;
 
-    public SavePromptClickListener(s_2 title, PromptsDialog dialog, s_2 content) {
+    public SavePromptClickListener(Ref.ObjectRef<Editable> title, NewPromptDialog dialog, Ref.ObjectRef<Editable> content) {
         this.title = title;
         this.dialog = dialog;
         this.content = content;
@@ -42,14 +47,14 @@ public final class SavePromptClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Editable titleText = dialog.getBinding().promptTitleEt.getText();
-        title.i = titleText;
+        title.element = titleText;
         Editable contentText = dialog.getBinding().promptContentEt.getText();
-        content.i = contentText;
-        // The title and content are checked after passing through k_2.r0; an empty result shows a
+        content.element = contentText;
+        // The title and content are checked after trimming; an empty result shows a
         // toast and nothing is saved.
-        if (k_2.r0((CharSequence) title.i).length() == 0) {
+        if (StringsKt.trim((CharSequence) title.element).length() == 0) {
             Toast.makeText(dialog.context, "Please Enter Prompt Title", Toast.LENGTH_SHORT).show();
-        } else if (k_2.r0((CharSequence) content.i).length() == 0) {
+        } else if (StringsKt.trim((CharSequence) content.element).length() == 0) {
             Toast.makeText(dialog.context, "Please Enter Prompt Content", Toast.LENGTH_SHORT).show();
         } else {
             int promptId = dialog.selectedPromptId;
@@ -61,26 +66,26 @@ public final class SavePromptClickListener implements View.OnClickListener {
                     Toast.makeText(dialog.context, "You can't edit this prompt", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                PromptListItem prompt = new PromptListItem(promptId, title.i.toString(), content.i.toString());
+                PromptListItem prompt = new PromptListItem(promptId, title.element.toString(), content.element.toString());
                 PromptViewModel viewModel = dialog.promptViewModel;
                 // A missing view model is reported by its field name and the save is aborted.
                 if (viewModel == null) {
-                    j_2.i("promptViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("promptViewModel");
                     throw null;
                 }
-                p6.d_2.D(p6.d_2.y(viewModel), null, new UpdatePromptBlock(viewModel, prompt, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePromptBlock(viewModel, prompt, null));
             } else {
                 // Inserts pass id 0, while updates pass the selected id.
-                PromptListItem prompt = new PromptListItem(0, title.i.toString(), content.i.toString());
+                PromptListItem prompt = new PromptListItem(0, title.element.toString(), content.element.toString());
                 PromptViewModel viewModel = dialog.promptViewModel;
                 if (viewModel == null) {
-                    j_2.i("promptViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("promptViewModel");
                     throw null;
                 }
-                p6.d_2.D(p6.d_2.y(viewModel), null, new InsertPromptBlock(viewModel, prompt, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertPromptBlock(viewModel, prompt, null));
             }
             // Reached only after an update or insert has been started.
-            TextView headerTitleTv = dialog.getBinding().headerTitleTv;
+            TextView headerTitleTv = dialog.getBinding().promptTitleTv;
             Context context = dialog.context;
             headerTitleTv.setText(context != null ? context.getString(R.string.prompt) : null);
             ConstraintLayout addPromptCl = dialog.getBinding().AddPromptCl;

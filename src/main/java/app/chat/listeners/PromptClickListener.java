@@ -1,10 +1,11 @@
 package app.chat.listeners;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import bb.Intrinsics;
+import app.dialogs.NewPromptDialog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 swaps the popup for the prompt sheet. Every other kind shows the popup anchored at the
@@ -24,19 +25,19 @@ public final class PromptClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 app.chat.listeners.PromptPopup promptPopup = this.popup;
-                Intrinsics.e(promptPopup, "this$0");
+                Intrinsics.checkNotNullParameter(promptPopup, "this$0");
                 PopupWindow popupWindow2 = promptPopup.popupWindow;
-                // A null popupWindow or promptSheet ends the click with an exception rather than
+                // A null popupWindow or newPromptDialog ends the click with an exception rather than
                 // skipping the step.
                 if (popupWindow2 == null) {
-                    Intrinsics.i("popupWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
                     throw null;
                 }
-                // The popup is dismissed before the prompt sheet is shown.
+                // The popup is dismissed before the prompt dialog is shown.
                 popupWindow2.dismiss();
-                Dialog dialog2 = promptPopup.promptSheet;
+                NewPromptDialog dialog2 = promptPopup.newPromptDialog;
                 if (dialog2 == null) {
-                    Intrinsics.i("promptSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("newPromptDialog");
                     throw null;
                 }
                 dialog2.show();
@@ -44,8 +45,8 @@ public final class PromptClickListener implements View.OnClickListener {
             }
             default: {
                 app.chat.listeners.PromptPopup promptPopup2 = this.popup;
-                Intrinsics.e(promptPopup2, "$popUpView");
-                Intrinsics.d(view, "view");
+                Intrinsics.checkNotNullParameter(promptPopup2, "$popUpView");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 // The clicked view is passed as the popup's anchor.
                 promptPopup2.showPopup(view);
                 return;

@@ -33,7 +33,7 @@ class PromptPopup(
     private lateinit var noteViewModel : PromptViewModel
     private lateinit var promptList : ArrayList<PromptModel>
     lateinit var promptDialogCallBack : PromptSelectedListener
-    private lateinit var popupWindow : PopupWindow
+    lateinit var popupWindow : PopupWindow
 
 
     /**
@@ -84,13 +84,13 @@ class PromptPopup(
             for (i in prompts.indices) {
                 // Stored prompts have no icon of their own, so each one is shown with the user
                 // prompt drawable.
-                promptList.add(PromptModel(prompts[i].title, prompts[i].content, R.drawable.user_prompt))
+                promptList.add(PromptModel(prompts[i].title, prompts[i].descriptionPrompt, R.drawable.user_prompt))
             }
             adapter.prompts = promptList
             adapter.notifyDataSetChanged()
         }
 
-        binding.newPromptTv.setOnClickListener(NewPromptClickListener(this, 0))
+        binding.newPromptTv.setOnClickListener(PromptClickListener(this, 0))
     }
 
 }

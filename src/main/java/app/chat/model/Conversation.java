@@ -1,7 +1,5 @@
 package app.chat.model;
 
-import androidx.activity.b_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +25,7 @@ public final class Conversation {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.j("Conversation(uid=");
+        StringBuilder builder = new StringBuilder("Conversation(uid=");
         builder.append(uid);
         // The label uses the same spelling as the conversationTilte column.
         builder.append(", conversationTilte=");

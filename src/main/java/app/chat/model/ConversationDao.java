@@ -1,14 +1,16 @@
 package app.chat.model;
 
-import androidx.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
 
 public interface ConversationDao {
 
-    RoomTrackingLiveData observeAll();
+    LiveData<List<Conversation>> getAllConversations();
 
-    void delete(Conversation conversation);
+    void deleteChat(Conversation conversation);
 
-    int getCount();
+    int count();
 
     void deleteAll();
 

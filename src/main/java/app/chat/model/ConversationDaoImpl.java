@@ -2,14 +2,15 @@ package app.chat.model;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.example.android_open_ai.db.historyDb.AppDatabase1;
 
-import storage.DbQueries;
+import java.util.List;
 
 public final class ConversationDaoImpl implements ConversationDao {
     public final RoomDatabase database;
@@ -26,11 +27,11 @@ public final class ConversationDaoImpl implements ConversationDao {
     }
 
     @Override
-    public final int getCount() {
+    public final int count() {
         // COUNT(*) always yields one row; the moveToFirst guard just keeps 0 otherwise.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT COUNT(*) FROM Conversation");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Conversation", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {
@@ -44,7 +45,7 @@ public final class ConversationDaoImpl implements ConversationDao {
     }
 
     @Override
-    public final void delete(Conversation conversation) {
+    public final void deleteChat(Conversation conversation) {
         this.database.assertNotSuspendingTransaction();
         // setTransactionSuccessful runs only if handle returns. An exception skips it, so
         // endTransaction rolls the delete back.
@@ -87,19 +88,19 @@ public final class ConversationDaoImpl implements ConversationDao {
     }
 
     @Override
-    public final RoomTrackingLiveData observeAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT * FROM Conversation");
+    public final LiveData<List<Conversation>> getAllConversations() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Conversation", 0);
         // The LiveData reruns the query whenever the Conversation table is invalidated.
-        return this.database.e.createLiveData(new String[]{"Conversation"}, new ConversationListCall(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Conversation"}, false, new ConversationListCall(this, query));
     }
 
     @Override
     public final int getLatestUid() {
         // Column 0 of SELECT * is read, so uid must be the table's first column. Returns 0 when
         // the table is empty.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT * FROM Conversation ORDER BY uid DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Conversation ORDER BY uid DESC LIMIT 1", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int uid = 0;
             if (cursor.moveToFirst()) {

@@ -1,7 +1,5 @@
 package app.chat.model;
 
-import androidx.activity.b_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +45,7 @@ public final class ConversationDetails {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.j("ConversationDetails(uid=");
+        StringBuilder builder = new StringBuilder("ConversationDetails(uid=");
         builder.append(uid);
         builder.append(", message=");
         builder.append(message);

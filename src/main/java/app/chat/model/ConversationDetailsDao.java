@@ -7,9 +7,9 @@ public interface ConversationDetailsDao {
     /**
      * Returns an empty list when no row has this id.
      */
-    ArrayList getByConversationId(int conversationId);
+    ArrayList<ConversationDetails> getByConversationId(int conversationId);
 
-    void insertAll(ConversationDetails... details);
+    void insert(ConversationDetails... details);
 
-    ArrayList getAll();
+    ArrayList<ConversationDetails> getAll();
 }

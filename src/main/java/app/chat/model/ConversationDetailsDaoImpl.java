@@ -4,14 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.example.android_open_ai.db.historyDb.AppDatabase1;
 
-import coroutines.CoroutineLauncher;
-
 import java.util.ArrayList;
-
-import storage.DbQueries;
 
 public final class ConversationDetailsDaoImpl implements ConversationDetailsDao {
     public final RoomDatabase database;
@@ -24,7 +22,7 @@ public final class ConversationDetailsDaoImpl implements ConversationDetailsDao 
     }
 
     @Override
-    public final void insertAll(ConversationDetails... conversationDetailsArr) {
+    public final void insert(ConversationDetails... conversationDetailsArr) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -37,20 +35,20 @@ public final class ConversationDetailsDaoImpl implements ConversationDetailsDao 
     }
 
     @Override
-    public final ArrayList getByConversationId(int conversationId) {
+    public final ArrayList<ConversationDetails> getByConversationId(int conversationId) {
         // Rows with a NULL coversation_id never match, since = against NULL is never true.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT * FROM ConversationDetails where coversation_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ConversationDetails where coversation_id=?", 1);
         query.bindLong(1, conversationId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Columns are looked up by name, so table column order does not matter here.
-            int columnIndexOrThrow = CoroutineLauncher.getColumnIndexOrThrow(cursor, "uid");
-            int columnIndexOrThrow2 = CoroutineLauncher.getColumnIndexOrThrow(cursor, "message");
-            int columnIndexOrThrow3 = CoroutineLauncher.getColumnIndexOrThrow(cursor, "messageType");
-            int columnIndexOrThrow4 = CoroutineLauncher.getColumnIndexOrThrow(cursor, "coversation_id");
-            int columnIndexOrThrow5 = CoroutineLauncher.getColumnIndexOrThrow(cursor, "userDefinePrompt");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "messageType");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "coversation_id");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "userDefinePrompt");
+            ArrayList<ConversationDetails> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int uid = cursor.getInt(columnIndexOrThrow);
                 String str = null;
@@ -73,19 +71,19 @@ public final class ConversationDetailsDaoImpl implements ConversationDetailsDao 
     }
 
     @Override
-    public final ArrayList getAll() {
+    public final ArrayList<ConversationDetails> getAll() {
         // Returns every message across all conversations, mapped the same way as
         // getByConversationId.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT * FROM ConversationDetails");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ConversationDetails", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int columnIndexOrThrow = CoroutineLauncher.getColumnIndexOrThrow(cursor, "uid");
-            int columnIndexOrThrow2 = CoroutineLauncher.getColumnIndexOrThrow(cursor, "message");
-            int columnIndexOrThrow3 = CoroutineLauncher.getColumnIndexOrThrow(cursor, "messageType");
-            int columnIndexOrThrow4 = CoroutineLauncher.getColumnIndexOrThrow(cursor, "coversation_id");
-            int columnIndexOrThrow5 = CoroutineLauncher.getColumnIndexOrThrow(cursor, "userDefinePrompt");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "messageType");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "coversation_id");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "userDefinePrompt");
+            ArrayList<ConversationDetails> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int uid = cursor.getInt(columnIndexOrThrow);
                 String str = null;

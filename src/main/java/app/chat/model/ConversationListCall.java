@@ -3,19 +3,17 @@ package app.chat.model;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-
-import coroutines.CoroutineLauncher;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import storage.DbQueries;
-
 /**
  * Reruns the given query on every call and maps each row to a Conversation.
  */
-public final class ConversationListCall implements Callable<List<? extends Conversation>> {
+public final class ConversationListCall implements Callable<List<Conversation>> {
     public final ConversationDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
@@ -31,12 +29,12 @@ public final class ConversationListCall implements Callable<List<? extends Conve
     }
 
     @Override
-    public final List<? extends Conversation> call() {
-        Cursor cursor = DbQueries.query(this.dao.database, this.statement);
+    public final List<Conversation> call() {
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int columnIndexOrThrow = CoroutineLauncher.getColumnIndexOrThrow(cursor, "uid");
-            int columnIndexOrThrow2 = CoroutineLauncher.getColumnIndexOrThrow(cursor, "conversationTilte");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "conversationTilte");
+            ArrayList<Conversation> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // A NULL title column yields a null title.
                 arrayList.add(new Conversation(cursor.getInt(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2)));

@@ -13,7 +13,7 @@ suspend fun deleteItem(itemAdapter: HistoryAdapter, position: Int) {
 
   // A null list or item skips the database delete, but the toast below still shows.
   selectedItem?.let {
-    App.repository.conversationDao().deleteChat(it)
+    App.database.conversationDao().deleteChat(it)
     Log.d("adapterDeleteItem", "${itemAdapter.filteredItems?.get(position)}")
   }
 

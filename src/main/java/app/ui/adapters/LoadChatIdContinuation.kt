@@ -10,7 +10,7 @@ suspend fun loadChatId(historyAdapter: HistoryAdapter, position: Int, chatId: Re
   val selectedItem = historyAdapter.filteredItems?.get(position)
   // If no item is found, chatId keeps the caller's value.
   selectedItem?.let {
-    Log.d("dbChats", "${App.repository.chatDao().getChat(it.uid)}")
+    Log.d("dbChats", "${App.database.conversationDetailsDao().getByConversationId(it.uid)}")
     chatId.element = it.uid
   }
 

@@ -18,6 +18,9 @@ import com.chat.gpt.ai.assistant.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromptListAdapter extends RecyclerView.Adapter {
 
     public Context context;
@@ -29,22 +32,22 @@ public final class PromptListAdapter extends RecyclerView.Adapter {
      * notify call to show the new rows.
      */
     public PromptListAdapter(PromptListCallback promptListCallBack) {
-        bb.j_2.e(promptListCallBack, "promptListCallBack");
+        Intrinsics.checkNotNullParameter(promptListCallBack, "promptListCallBack");
         this.callback = promptListCallBack;
 
-        this.prompts = qa.n_2.i;
+        this.prompts = CollectionsKt.emptyList();
     }
 
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        bb.j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // context comes from the parent on each view creation, so it stays null until the first
         // row is created.
         this.context = parent.getContext();
         View view = LayoutInflater.from(this.context)
                 .inflate(R.layout.layout_prompt_list_items, parent, false);
-        bb.j_2.d(view, "from(context).inflate(R.\u2026_list_items,parent,false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026_list_items,parent,false)");
         return new PromptListViewHolder(view);
     }
 
@@ -53,7 +56,7 @@ public final class PromptListAdapter extends RecyclerView.Adapter {
         PromptListViewHolder promptListViewHolder = (PromptListViewHolder) holder;
         PromptListItem prompt = this.prompts.get(position);
         promptListViewHolder.titleText.setText(prompt.title);
-        promptListViewHolder.descText.setText(prompt.description);
+        promptListViewHolder.descText.setText(prompt.descriptionPrompt);
         // The delete click captures both the bind-time position and the prompt; onDelete receives
         // both.
         promptListViewHolder.deleteButton.setOnClickListener(new PromptClickListener(this, position, prompt, 1));
@@ -87,16 +90,16 @@ public final class PromptListAdapter extends RecyclerView.Adapter {
         public PromptListViewHolder(@NonNull View view) {
             super(view);
             View findViewById = view.findViewById(R.id.promptListTv);
-            bb.j_2.d(findViewById, "view.findViewById(R.id.promptListTv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.promptListTv)");
             this.titleText = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.promptListDescTv);
-            bb.j_2.d(findViewById2, "view.findViewById(R.id.promptListDescTv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.promptListDescTv)");
             this.descText = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.deletePromptListImg);
-            bb.j_2.d(findViewById3, "view.findViewById(R.id.deletePromptListImg)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.deletePromptListImg)");
             this.deleteButton = (ImageView) findViewById3;
             View findViewById4 = view.findViewById(R.id.editPromptListImg);
-            bb.j_2.d(findViewById4, "view.findViewById(R.id.editPromptListImg)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.editPromptListImg)");
             this.editButton = (ImageView) findViewById4;
         }
 

@@ -1,12 +1,16 @@
 package com.example.android_open_ai.db.historyDb;
 
-import android.content.Context;
-
-import b2.e_2;
-import b2.l_2;
-import b2.t_2;
-
-import bb.j_2;
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.chat.model.ConversationDao;
 import app.chat.model.ConversationDaoImpl;
@@ -17,7 +21,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -27,129 +30,145 @@ public final class AppDatabase1_Impl extends AppDatabase1 {
     public volatile ConversationDetailsDaoImpl conversationDetailsDao;
 
     @Override
-    public final f2.c_2 e(e_2 config) {
-        // The first string passed here must equal the hash written into room_master_table in a().
+    protected final SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
+        // The first string passed here must equal the hash written into room_master_table in createAllTables().
         // If one changes without the other, they no longer match.
-        t_2 openHelperCallback = new t_2(config, new t_2.a_2(3) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
             @Override
-            public final void a(g2.c_2 db) {
+            public final void createAllTables(@NonNull SupportSQLiteDatabase db) {
                 // Column names, including their spelling, must stay identical to the keys checked
-                // in g(), or validation reports a mismatch.
-                db.o("CREATE TABLE IF NOT EXISTS `Conversation` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationTilte` TEXT)");
-                db.o("CREATE TABLE IF NOT EXISTS `ConversationDetails` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message` TEXT, `messageType` TEXT, `coversation_id` INTEGER, `userDefinePrompt` TEXT NOT NULL)");
-                db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // in onValidateSchema(), or validation reports a mismatch.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Conversation` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationTilte` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ConversationDetails` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message` TEXT, `messageType` TEXT, `coversation_id` INTEGER, `userDefinePrompt` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id keeps a single row, so running this again
                 // overwrites the hash rather than adding a second one.
-                db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5435f3697fd0efc22e5a6120cb093b4a')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5435f3697fd0efc22e5a6120cb093b4a')");
             }
 
             @Override
-            public final void b(g2.c_2 db) {
-                db.o("DROP TABLE IF EXISTS `Conversation`");
-                db.o("DROP TABLE IF EXISTS `ConversationDetails`");
-                List list = AppDatabase1_Impl.this.g;
-                // g may be null, in which case no entries are visited.
+            public final void dropAllTables(@NonNull SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `Conversation`");
+                db.execSQL("DROP TABLE IF EXISTS `ConversationDetails`");
+                List<? extends RoomDatabase.Callback> list = AppDatabase1_Impl.this.mCallbacks;
+                // mCallbacks may be null, in which case no entries are visited.
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        AppDatabase1_Impl.this.g.get(i).getClass();
+                        AppDatabase1_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void c(g2.c_2 db) {
-                List list = AppDatabase1_Impl.this.g;
+            public final void onCreate(@NonNull SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> list = AppDatabase1_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        AppDatabase1_Impl.this.g.get(i).a(db);
+                        AppDatabase1_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public final void d(g2.c_2 db) {
-                // a is set before n runs and before any entry of g is called, so both already see
-                // the open db.
-                AppDatabase1_Impl.this.a = db;
-                AppDatabase1_Impl.this.n(db);
-                List list = AppDatabase1_Impl.this.g;
+            public final void onOpen(@NonNull SupportSQLiteDatabase db) {
+                // mDatabase is set before the invalidation tracker starts and before any callback is
+                // called, so both already see the open db.
+                AppDatabase1_Impl.this.mDatabase = db;
+                AppDatabase1_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> list = AppDatabase1_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        AppDatabase1_Impl.this.g.get(i).b(db);
+                        AppDatabase1_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(@NonNull SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void f(g2.c_2 db) {
-                r8.b_2.p(db);
+            public final void onPreMigrate(@NonNull SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final t_2.b_2 g(g2.c_2 db) {
-                HashMap columns = new HashMap(2);
+            public final RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+                HashMap<String, TableInfo.Column> columns = new HashMap<>(2);
                 // The boolean is true exactly for the columns declared NOT NULL (uid here,
                 // userDefinePrompt below). Keep it in step with the CREATE statements.
-                columns.put("uid", new d2.a_2.a_3(1, "uid", "INTEGER", null, true, 1));
-                columns.put("conversationTilte", new d2.a_2.a_3(0, "conversationTilte", "TEXT", null, false, 1));
-                d2.a_2 expected = new d2.a_2("Conversation", columns, new HashSet(0), new HashSet(0));
-                d2.a_2 found = d2.a_2.a(db, "Conversation");
+                columns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+                columns.put("conversationTilte", new TableInfo.Column("conversationTilte", "TEXT", false, 0, null, 1));
+                TableInfo expected = new TableInfo("Conversation", columns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo found = TableInfo.read(db, "Conversation");
                 // Returns on the first mismatch, so ConversationDetails is not checked when
                 // Conversation already differs.
                 if (!expected.equals(found)) {
-                    return new t_2.b_2(false, "Conversation(com.example.android_open_ai.db.historyDb.Conversation).\n Expected:\n" + expected + "\n Found:\n" + found);
+                    return new RoomOpenHelper.ValidationResult(false, "Conversation(com.example.android_open_ai.db.historyDb.Conversation).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
-                HashMap detailsColumns = new HashMap(5);
-                detailsColumns.put("uid", new d2.a_2.a_3(1, "uid", "INTEGER", null, true, 1));
-                detailsColumns.put("message", new d2.a_2.a_3(0, "message", "TEXT", null, false, 1));
-                detailsColumns.put("messageType", new d2.a_2.a_3(0, "messageType", "TEXT", null, false, 1));
-                detailsColumns.put("coversation_id", new d2.a_2.a_3(0, "coversation_id", "INTEGER", null, false, 1));
-                detailsColumns.put("userDefinePrompt", new d2.a_2.a_3(0, "userDefinePrompt", "TEXT", null, true, 1));
-                d2.a_2 expectedDetails = new d2.a_2("ConversationDetails", detailsColumns, new HashSet(0), new HashSet(0));
-                d2.a_2 foundDetails = d2.a_2.a(db, "ConversationDetails");
+                HashMap<String, TableInfo.Column> detailsColumns = new HashMap<>(5);
+                detailsColumns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+                detailsColumns.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+                detailsColumns.put("messageType", new TableInfo.Column("messageType", "TEXT", false, 0, null, 1));
+                detailsColumns.put("coversation_id", new TableInfo.Column("coversation_id", "INTEGER", false, 0, null, 1));
+                detailsColumns.put("userDefinePrompt", new TableInfo.Column("userDefinePrompt", "TEXT", true, 0, null, 1));
+                TableInfo expectedDetails = new TableInfo("ConversationDetails", detailsColumns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo foundDetails = TableInfo.read(db, "ConversationDetails");
                 if (!expectedDetails.equals(foundDetails)) {
-                    return new t_2.b_2(false, "ConversationDetails(com.example.android_open_ai.db.historyDb.ConversationDetails).\n Expected:\n" + expectedDetails + "\n Found:\n" + foundDetails);
+                    return new RoomOpenHelper.ValidationResult(false, "ConversationDetails(com.example.android_open_ai.db.historyDb.ConversationDetails).\n Expected:\n" + expectedDetails + "\n Found:\n" + foundDetails);
                 }
-                return new t_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "5435f3697fd0efc22e5a6120cb093b4a", "05929720642490523524028f8c32a9b0");
-        Context context = config.a;
-        j_2.e(context, "context");
-        f2.c_2 helper = config.c.c(new f2.c_2.b_2(context, config.b, openHelperCallback, false));
+        SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openHelperCallback).build());
         return helper;
     }
 
     @Override
-    public final List g(LinkedHashMap map) {
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // An empty fixed-size list; nothing can be added to it.
-        return Arrays.asList(new c2.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final l_2 d() {
-        // Names both tables created in a(); keep this list in step with those tables.
-        return new l_2(this, new HashMap(0), new HashMap(0), "Conversation", "ConversationDetails");
+    protected final InvalidationTracker createInvalidationTracker() {
+        // Names both tables created in createAllTables(); keep this list in step with those tables.
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "Conversation", "ConversationDetails");
     }
 
     @Override
-    public final Set<Class<Object>> i() {
-        return new HashSet();
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `Conversation`");
+            db.execSQL("DELETE FROM `ConversationDetails`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> j() {
-        HashMap map = new HashMap();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
         map.put(ConversationDao.class, Collections.emptyList());
         map.put(ConversationDetailsDao.class, Collections.emptyList());
         return map;
     }
 
     @Override
-    public final ConversationDao getConversationDao() {
+    public final ConversationDao conversationDao() {
         ConversationDaoImpl conversationDaoImpl;
         // Lock-free fast path. The volatile field makes a DAO published by another thread visible
         // fully built.
@@ -167,7 +186,7 @@ public final class AppDatabase1_Impl extends AppDatabase1 {
     }
 
     @Override
-    public final ConversationDetailsDao getConversationDetailsDao() {
+    public final ConversationDetailsDao conversationDetailsDao() {
         ConversationDetailsDaoImpl conversationDetailsDaoImpl;
         if (this.conversationDetailsDao != null) {
             return this.conversationDetailsDao;

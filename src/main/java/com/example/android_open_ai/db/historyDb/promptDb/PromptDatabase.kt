@@ -9,14 +9,14 @@ import com.chat.gpt.ai.assistant.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prompts.PromptDao
-import prompts.PromptListItem
+import app.prompts.model.PromptListItem
+import prompt.PromptDao
 
 /**
  * exportSchema is off, so Room writes no schema file; any change to PromptListItem needs a version
  * bump.
  */
-@Database(entities = [PromptListItem::class], version = 1, exportSchema = false)
+@Database(entities = [PromptListItem::class], version = 3, exportSchema = false)
 abstract class PromptDatabase : RoomDatabase() {
     abstract fun promptDao(): PromptDao
 

@@ -1,12 +1,16 @@
 package com.example.android_open_ai.db.historyDb.promptDb;
 
-import android.content.Context;
-
-import b2.e_2;
-import b2.l_2;
-import b2.t_2;
-
-import bb.j_2;
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import prompt.PromptDao;
 import prompt.PromptDao_Impl;
@@ -15,7 +19,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,106 +27,122 @@ public final class PromptDatabase_Impl extends PromptDatabase {
     public volatile PromptDao_Impl promptDao;
 
     @Override
-    public final List g(LinkedHashMap map) {
-        return Arrays.asList(new c2.a_2[0]);
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final l_2 d() {
-        // Names the only table, prompt_model, created in e().
-        return new l_2(this, new HashMap(0), new HashMap(0), "prompt_model");
+    protected final InvalidationTracker createInvalidationTracker() {
+        // Names the only table, prompt_model, created in createOpenHelper().
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "prompt_model");
     }
 
     @Override
-    public final Set<Class<Object>> i() {
-        return new HashSet();
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `prompt_model`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> j() {
-        HashMap map = new HashMap();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
         map.put(PromptDao.class, Collections.emptyList());
         return map;
     }
 
     @Override
-    public final f2.c_2 e(e_2 config) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
         // The first string here must equal the hash written into room_master_table below, so the
         // two have to change together.
-        t_2 openHelperCallback = new t_2(config, new t_2.a_2(3) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
             @Override
-            public final void a(g2.c_2 db) {
-                db.o("CREATE TABLE IF NOT EXISTS `prompt_model` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `descriptionPrompt` TEXT NOT NULL)");
-                db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public final void createAllTables(@NonNull SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `prompt_model` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `descriptionPrompt` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id keeps one row, so a repeat run overwrites the
                 // hash.
-                db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3b67a3be3f8acd2174591f39e0e8b411')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3b67a3be3f8acd2174591f39e0e8b411')");
             }
 
             @Override
-            public final void b(g2.c_2 db) {
-                db.o("DROP TABLE IF EXISTS `prompt_model`");
-                List list = PromptDatabase_Impl.this.g;
+            public final void dropAllTables(@NonNull SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `prompt_model`");
+                List<? extends RoomDatabase.Callback> list = PromptDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        PromptDatabase_Impl.this.g.get(i).getClass();
+                        PromptDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void c(g2.c_2 db) {
-                List list = PromptDatabase_Impl.this.g;
+            public final void onCreate(@NonNull SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> list = PromptDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        PromptDatabase_Impl.this.g.get(i).a(db);
+                        PromptDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public final void d(g2.c_2 db) {
-                // a is assigned before n and the entries of g run, so they see the open db.
-                PromptDatabase_Impl.this.a = db;
-                PromptDatabase_Impl.this.n(db);
-                List list = PromptDatabase_Impl.this.g;
+            public final void onOpen(@NonNull SupportSQLiteDatabase db) {
+                // mDatabase is assigned before the invalidation tracker and the callbacks run, so
+                // they see the open db.
+                PromptDatabase_Impl.this.mDatabase = db;
+                PromptDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> list = PromptDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        PromptDatabase_Impl.this.g.get(i).b(db);
+                        PromptDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(@NonNull SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void f(g2.c_2 db) {
-                r8.b_2.p(db);
+            public final void onPreMigrate(@NonNull SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final t_2.b_2 g(g2.c_2 db) {
-                HashMap columns = new HashMap(3);
+            public final RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+                HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
                 // All three columns pass true, matching the NOT NULL on each in the CREATE
                 // statement; keep them in step.
-                columns.put("id", new d2.a_2.a_3(1, "id", "INTEGER", null, true, 1));
-                columns.put("title", new d2.a_2.a_3(0, "title", "TEXT", null, true, 1));
-                columns.put("descriptionPrompt", new d2.a_2.a_3(0, "descriptionPrompt", "TEXT", null, true, 1));
-                d2.a_2 expected = new d2.a_2("prompt_model", columns, new HashSet(0), new HashSet(0));
-                d2.a_2 found = d2.a_2.a(db, "prompt_model");
+                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                columns.put("descriptionPrompt", new TableInfo.Column("descriptionPrompt", "TEXT", true, 0, null, 1));
+                TableInfo expected = new TableInfo("prompt_model", columns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo found = TableInfo.read(db, "prompt_model");
                 // Success returns early; any difference yields false with both schema descriptions
                 // in the message.
                 if (expected.equals(found)) {
-                    return new t_2.b_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new t_2.b_2(false, "prompt_model(com.example.android_open_ai.db.historyDb.promptDb.PromptModelList).\n Expected:\n" + expected + "\n Found:\n" + found);
+                return new RoomOpenHelper.ValidationResult(false, "prompt_model(app.prompts.model.PromptListItem).\n Expected:\n" + expected + "\n Found:\n" + found);
             }
         }, "3b67a3be3f8acd2174591f39e0e8b411", "8bb81d3db07ac5dab9dcddfe3f996b89");
-        Context context = config.a;
-        j_2.e(context, "context");
-        f2.c_2 helper = config.c.c(new f2.c_2.b_2(context, config.b, openHelperCallback, false));
+        SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openHelperCallback).build());
         return helper;
     }
 
