@@ -1,22 +1,25 @@
 package app.prompt;
 
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.IoDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.content.DialogInterface;
 
-import app.promptdata.PromptListItem;
+import app.dialogs.NewPromptDialog;
+import app.prompts.model.PromptListItem;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 public final class PromptDeleteClickListener implements DialogInterface.OnClickListener {
 
-    public final PromptsDialog dialog;
+    public final NewPromptDialog dialog;
 
     public final PromptListItem promptModelList;
 
     public final int position;
 
-    public PromptDeleteClickListener(PromptsDialog dialog, PromptListItem promptModelList, int position) {
+    public PromptDeleteClickListener(NewPromptDialog dialog, PromptListItem promptModelList, int position) {
         this.dialog = dialog;
         this.promptModelList = promptModelList;
         this.position = position;
@@ -26,6 +29,6 @@ public final class PromptDeleteClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Deletes whatever button was pressed, because which is ignored; the position is passed
         // along with the item.
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(IoDispatcher.IO), null, new DeletePromptBlock(dialog, promptModelList, position, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePromptBlock(dialog, promptModelList, position, null));
     }
 }

@@ -20,6 +20,9 @@ import com.chat.gpt.ai.assistant.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromptListAdapter extends RecyclerView.Adapter {
 
     public Context context;
@@ -34,7 +37,7 @@ public final class PromptListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(promptListCallBack, "promptListCallBack");
         this.callback = promptListCallBack;
 
-        this.prompts = qa.n_2.i;
+        this.prompts = CollectionsKt.emptyList();
     }
 
     @NonNull
@@ -55,7 +58,7 @@ public final class PromptListAdapter extends RecyclerView.Adapter {
         PromptListViewHolder promptListViewHolder = (PromptListViewHolder) holder;
         PromptListItem prompt = this.prompts.get(position);
         promptListViewHolder.titleText.setText(prompt.title);
-        promptListViewHolder.descText.setText(prompt.description);
+        promptListViewHolder.descText.setText(prompt.descriptionPrompt);
         // The delete click captures both the bind-time position and the prompt; onDelete receives
         // both.
         promptListViewHolder.deleteButton.setOnClickListener(new PromptClickListener(this, position, prompt, 1));

@@ -8,9 +8,9 @@ import com.chat.gpt.ai.assistant.R;
 import java.util.Map;
 
 import utils.AppPreferences;
-//MERGE: import androidx.room.Room;
+import androidx.room.Room;
 import com.example.android_open_ai.adManager.OpenAppAd;
-//MERGE: import com.example.android_open_ai.db.historyDb.AppDatabase1;
+import com.example.android_open_ai.db.historyDb.AppDatabase1;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -33,8 +33,8 @@ public class App extends Application {
     public static AppPreferences config;
     public static AppPreferences quota;
 
-    //MERGE: public static AppDatabase1 database;
-    //MERGE: public static AppDatabase1 repository;
+    public static AppDatabase1 database;
+    public static AppDatabase1 repository;
 
     public static OpenAppAd openAppAd;
 
@@ -54,8 +54,8 @@ public class App extends Application {
         config = appPrefs;
         quota = appPrefs;
 
-        //MERGE: database = Room.databaseBuilder(this, AppDatabase1.class, "chat_database").build();
-        //MERGE: repository = database;
+        database = Room.databaseBuilder(this, AppDatabase1.class, "history_database").build();
+        repository = database;
 
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
