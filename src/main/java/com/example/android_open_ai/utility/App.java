@@ -34,7 +34,6 @@ public class App extends Application {
     public static AppPreferences quota;
 
     public static AppDatabase1 database;
-    public static AppDatabase1 repository;
 
     public static OpenAppAd openAppAd;
 
@@ -55,7 +54,6 @@ public class App extends Application {
         quota = appPrefs;
 
         database = Room.databaseBuilder(this, AppDatabase1.class, "history_database").build();
-        repository = database;
 
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
