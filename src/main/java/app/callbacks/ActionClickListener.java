@@ -50,13 +50,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ViewUtils.highlightLayout(binding.summerizeLL, activity, activity.getBinding().reWriteLL, activity.getBinding().translateLL);
                 ViewUtils.setIconTint(activity, binding.sumerizeImg, activity.getBinding().rewriteImg, activity.getBinding().translateImg);
                 ViewUtils.setIconBackground(activity, binding.sumerizeImg, activity.getBinding().rewriteImg, activity.getBinding().translateImg);
-                activity.promptPrefix = "Summarize my article ";
-                activity.actionType = "summerize";
-                activity.promptSuffix = " into a concise and informative summary, capturing the main points and key arguments effectively.";
-                // fullPrompt is built from inputText as it is at click time. For example, "Cats
+                activity.translatePrefix = "Summarize my article ";
+                activity.fileType = "summerize";
+                activity.translateSuffix = " into a concise and informative summary, capturing the main points and key arguments effectively.";
+                // finalPrompt is built from sourceText as it is at click time. For example, "Cats
                 // sleep." gives "Summarize my article Cats sleep. into a concise…", with prefix
                 // and suffix supplying the spaces.
-                activity.fullPrompt = activity.promptPrefix + activity.inputText + activity.promptSuffix;
+                activity.finalPrompt = activity.translatePrefix + activity.sourceText + activity.translateSuffix;
                 ViewUtils.hide(activity.getBinding().sumSpinnerRl);
                 return;
             }

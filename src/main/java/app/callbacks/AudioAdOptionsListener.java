@@ -29,7 +29,7 @@ public final class AudioAdOptionsListener implements ProDialog.Listener {
         if (AdManager.isRewardedLoaded()) {
             AdManager.showRewardedAd(audioookActivity, new AudiobookRewardListener(audioookActivity));
         } else if (AdManager.isInterstitialLoaded()) {
-            AdManager.showInterstitialAd(audioookActivity, new AudiobookInterstitialListener(audioookActivity));
+            AdManager.showInterstitialAd(audioookActivity, new AudiobookAdCallback(audioookActivity));
         } else {
             String string = audioookActivity.getString(R.string.ads_is_not_available);
             AnalyticsLogger.showToast(audioookActivity, string);

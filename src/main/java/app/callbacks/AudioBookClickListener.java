@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.a1_2;
 import ui.ViewUtils;
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AudioookActivity;
@@ -88,9 +87,13 @@ public final class AudioBookClickListener implements View.OnClickListener {
                                 // fileNamePrefix is passed as the utterance id, so the engine's
                                 // progress callbacks receive that value.
                                 textToSpeech2.speak("this is sample voice", 0, null, view.fileNamePrefix);
-                                // a1_2 with code 10 runs on the main looper 1600 ms after the
-                                // sample starts speaking.
-                                new Handler(Looper.getMainLooper()).postDelayed(new a1_2(view, 10), 1600);
+                                // Runs on the main looper 1600 ms after the sample starts
+                                // speaking and cuts it off if it is still playing.
+                                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                    if (textToSpeech2.isSpeaking()) {
+                                        textToSpeech2.stop();
+                                    }
+                                }, 1600);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                                 throw null;

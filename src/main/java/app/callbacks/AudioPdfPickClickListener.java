@@ -32,9 +32,9 @@ public final class AudioPdfPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.mode != 0) {
             AudioookActivity audioookActivity = this.host;
-            int defaultIndex = AudioookActivity.defaultIndex;
+            int defaultIndex = AudioookActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(audioookActivity, "this$0");
-            String[] strArr = audioookActivity.requiredPermissions;
+            String[] strArr = audioookActivity.storagePermissions;
             int length = strArr.length;
             int i = 0;
             boolean checkSelfPermission = true;
@@ -50,7 +50,7 @@ public final class AudioPdfPickClickListener implements View.OnClickListener {
             if (!checkSelfPermission) {
                 // Request code 123. The request is asynchronous, so this click proceeds only if
                 // permissionState is already 1.
-                ActivityCompat.requestPermissions(audioookActivity, audioookActivity.requiredPermissions, 123);
+                ActivityCompat.requestPermissions(audioookActivity, audioookActivity.storagePermissions, 123);
             }
             if ((checkSelfPermission ? 1 : audioookActivity.permissionState) == 1) {
                 if (AnalyticsLogger.isResponseComplete) {
@@ -60,7 +60,7 @@ public final class AudioPdfPickClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("application/pdf");
-                    audioookActivity.permissionLauncher.b(intent);
+                    audioookActivity.getResultLauncher().launch(intent);
                     return;
                 }
                 // Reached while a response is still in progress.
@@ -72,7 +72,7 @@ public final class AudioPdfPickClickListener implements View.OnClickListener {
             return;
         }
         Context context = this.host;
-        int defaultIndex = AudioookActivity.defaultIndex;
+        int defaultIndex = AudioookActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, ProScreen.class));
     }

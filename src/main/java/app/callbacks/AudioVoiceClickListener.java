@@ -14,7 +14,6 @@ import com.example.android_open_ai.newUi.activities.AudioookActivity;
 
 import java.util.List;
 
-import androidx.activity.p_2;
 import ui.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class AudioVoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.mode != 0) {
             AudioookActivity audioookActivity = this.host;
-            int defaultIndex = AudioookActivity.defaultIndex;
+            int defaultIndex = AudioookActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(audioookActivity, "this$0");
             Log.d("extractedTextPdf", "clickListeners: " + audioookActivity.selectedFileName);
             // Other handlers treat an empty selectedFileName as "no file selected".
@@ -63,7 +62,7 @@ public final class AudioVoiceClickListener implements View.OnClickListener {
             return;
         }
         AudioookActivity audioookActivity2 = this.host;
-        int defaultIndex = AudioookActivity.defaultIndex;
+        int defaultIndex = AudioookActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(audioookActivity2, "this$0");
         // A sample plays only once a PDF is selected.
         if (Intrinsics.areEqual(audioookActivity2.selectedFileName, "")) {
@@ -101,8 +100,13 @@ public final class AudioVoiceClickListener implements View.OnClickListener {
                     // Queue mode 0 is QUEUE_FLUSH, which drops anything queued. fileNamePrefix is
                     // passed as the utterance ID.
                     textToSpeech3.speak("this is sample voice", 0, null, audioookActivity2.fileNamePrefix);
-                    // Posted on the main looper 1600 ms after speaking starts.
-                    new Handler(Looper.getMainLooper()).postDelayed(new p_2(audioookActivity2, 8), 1600L);
+                    // Posted on the main looper 1600 ms after speaking starts: the sample is cut off
+                    // there if it is still playing.
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        if (textToSpeech3.isSpeaking()) {
+                            textToSpeech3.stop();
+                        }
+                    }, 1600L);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");

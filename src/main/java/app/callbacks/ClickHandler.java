@@ -63,6 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ImageView rewriteIcon = summerizeBinding.rewriteImg;
                 ImageView sumerizeIcon = summerizeBinding.sumerizeImg;
                 ViewUtils.setIconBackground(sumerizeTextActivity, translateIcon, rewriteIcon, sumerizeIcon);
+                sumerizeTextActivity.fileType = "Translate";
                 sumerizeTextActivity.translatePrefix = "Translate my article ";
                 sumerizeTextActivity.translateSuffix = " Maintain the original meaning and tone while ensuring accuracy and fluency in each translation.";
                 // Example: with sourceText "Hello" and language "French", this gives "Translate my

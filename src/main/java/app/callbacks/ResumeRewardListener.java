@@ -5,17 +5,17 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import ads.AdManager;
 import app.analytics.AnalyticsLogger;
-import shared.RewardedAdState;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Reward and dismissal arrive as separate callbacks. The shared RewardedAdState carries the
+ * Reward and dismissal arrive as separate callbacks. The shared BooleanRef carries the
  * granted flag from one to the other.
  */
 public final class ResumeRewardListener implements AdManager.RewardedListener {
     public final GenrateResumeActivity activity;
-    public final RewardedAdState rewardState;
+    public final Ref.BooleanRef rewardState;
 
-    public ResumeRewardListener(GenrateResumeActivity activity, RewardedAdState rewardState) {
+    public ResumeRewardListener(GenrateResumeActivity activity, Ref.BooleanRef rewardState) {
         this.activity = activity;
         this.rewardState = rewardState;
     }
@@ -23,7 +23,7 @@ public final class ResumeRewardListener implements AdManager.RewardedListener {
     @Override
     public final void onRewarded(RewardItem rewardItem) {
         AnalyticsLogger.showToast(activity, "Reward is granted");
-        rewardState.granted = true;
+        rewardState.element = true;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ResumeRewardListener implements AdManager.RewardedListener {
     public final void onAdDismissed() {
         // The form is submitted only after the ad closes, and only if the reward was earned.
         // Closing early submits nothing.
-        if (rewardState.granted) {
+        if (rewardState.element) {
             int defaultValue = GenrateResumeActivity.DEFAULT_VALUE;
             activity.submitForm();
         }

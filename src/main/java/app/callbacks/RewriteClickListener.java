@@ -42,12 +42,12 @@ public final class RewriteClickListener implements View.OnClickListener {
                 ViewUtils.highlightLayout(binding.reWriteLL, activity, binding.summerizeLL, binding.translateLL);
                 ViewUtils.setIconTint(activity, binding.rewriteImg, binding.sumerizeImg, binding.translateImg);
                 ViewUtils.setIconBackground(activity, binding.rewriteImg, binding.sumerizeImg, binding.translateImg);
-                activity.actionType = "rewrite";
-                activity.promptPrefix = "Rewrite this article ";
-                activity.promptSuffix = " to make it more engaging and concise. Focus on maintaining the key points while enhancing the flow and clarity of the content.";
-                // Rebuilt from inputText as it is at click time. For example, "Cats sleep." gives
+                activity.fileType = "rewrite";
+                activity.translatePrefix = "Rewrite this article ";
+                activity.translateSuffix = " to make it more engaging and concise. Focus on maintaining the key points while enhancing the flow and clarity of the content.";
+                // Rebuilt from sourceText as it is at click time. For example, "Cats sleep." gives
                 // "Rewrite this article Cats sleep. to make it…".
-                activity.fullPrompt = activity.promptPrefix + activity.inputText + activity.promptSuffix;
+                activity.finalPrompt = activity.translatePrefix + activity.sourceText + activity.translateSuffix;
                 // As in the summarize path, sumSpinnerRl is hidden once an action is chosen.
                 ViewUtils.hide(activity.getBinding().sumSpinnerRl);
                 return;

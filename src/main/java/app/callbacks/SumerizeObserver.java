@@ -29,7 +29,7 @@ public final class SumerizeObserver implements Observer {
                 SumerizeTextActivity activity = this.activity;
                 // This only upgrades; a false check leaves the current state untouched.
                 if (BillingManager.isPurchased()) {
-                    activity.onPremiumUser();
+                    activity.showProUi();
                 }
                 return;
             }
@@ -39,10 +39,10 @@ public final class SumerizeObserver implements Observer {
                 boolean booleanValue = (Boolean) value;
                 if (booleanValue) {
                     Log.d("myBilling", "Application is buy");
-                    activity.onPremiumUser();
+                    activity.showProUi();
                 } else {
                     Log.d("myBilling", "Application is not  buy");
-                    activity.onFreeUser();
+                    activity.showNonProUi();
                 }
                 return;
             }

@@ -22,15 +22,15 @@ public final class SummarizeProDialogCallback implements ProDialog.Listener {
     public final void onYes() {
         AnalyticsLogger.logEvent(this.activity, "proDialogWatchAdFromChat");
         SumerizeTextActivity activity = this.activity;
-        int initMarker = SumerizeTextActivity.initMarker;
+        int initMarker = SumerizeTextActivity.INITIAL_INDEX;
         AnalyticsLogger.logEvent(activity, "goWithAdsFromChatActivity");
         // A new state object is made on each attempt and passed only to the rewarded callback.
-        bb.q_2 rewardedAdState = new bb.q_2();
+        kotlin.jvm.internal.Ref.BooleanRef rewardedAdState = new kotlin.jvm.internal.Ref.BooleanRef();
         // Prefer a rewarded ad, fall back to an interstitial
         if (AdManager.isRewardedLoaded()) {
-            AdManager.showRewardedAd(activity, new SummarizeRewardedCallback(activity, rewardedAdState));
+            AdManager.showRewardedAd(activity, new SumerizeRewardListener(activity, rewardedAdState));
         } else if (AdManager.isInterstitialLoaded()) {
-            AdManager.showInterstitialAd(activity, new SummarizeInterstitialCallback(activity));
+            AdManager.showInterstitialAd(activity, new SumerizeInterstitialCallback(activity));
         } else {
             // With no ad loaded, the user gets only this toast and nothing else changes.
             String message = activity.getString(R.string.ads_is_not_available);
@@ -43,7 +43,7 @@ public final class SummarizeProDialogCallback implements ProDialog.Listener {
         // The event is logged before the pro screen opens.
         AnalyticsLogger.logEvent(this.activity, "proDialogPremiumAdFromChat");
         SumerizeTextActivity activity = this.activity;
-        int initMarker = SumerizeTextActivity.initMarker;
+        int initMarker = SumerizeTextActivity.INITIAL_INDEX;
         activity.openProScreen();
     }
 }

@@ -269,7 +269,7 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     while (pageNum < pageCount) {
-                        final String text = ViewFinder.getTextFromPage(reader);
+                        final String text = reader.getTextFromPage(pageNum + 1);
                         final CharSequence charSequence = text;
                         int len = charSequence.length();
                         int startIndex = 0;

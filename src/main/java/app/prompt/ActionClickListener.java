@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 GenrateResumeActivity activity = (GenrateResumeActivity) this.target;
-                activity.onActionClicked();
+                activity.openProScreen();
                 return;
             }
             case 5: {

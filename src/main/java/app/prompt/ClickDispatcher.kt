@@ -288,7 +288,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                         } else if (App.settings.getBoolean("IS_AD_ON_OR_OF") &&
                             App.settings.getBoolean("rewardedSumerizeAcitivty")
                         ) {
-                            ProDialog(activity, SummarizeProDialogCallback(activity)).showDialog()
+                            ProDialog(activity, SummarizeProDialogCallback(activity)).show()
                         } else {
                             activity.openProScreen()
                         }

@@ -51,24 +51,24 @@ class ChatClickListener (
             1 -> {
                 val activity = target as ChatActivity
                 val type = extra as String
-                val allGranted = activity.permissions.all {
+                val allGranted = activity.requiredPermissions.all {
                     ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
                 }
                 // The permission request is asynchronous, and its result comes back to the
                 // activity's permission callback with request code 123.
                 if (!allGranted) {
-                    ActivityCompat.requestPermissions(activity, activity.permissions, 123)
+                    ActivityCompat.requestPermissions(activity, activity.requiredPermissions, 123)
                 }
-                // On a tap where some permission is still missing, input starts only if the
-                // activity's own isPermissionGranted flag is already set.
-                if (allGranted || activity.isPermissionGranted) {
+                // On a tap where some permission is still missing, the export runs only if the
+                // activity's permissionState already says granted (1).
+                if (allGranted || activity.permissionState == 1) {
                     if (AnalyticsLogger.isResponseComplete) {
                         if (type == "resume") {
-                            activity.startVoiceInput("Resume")
+                            activity.savePdfToStorage("Resume")
                         } else if (type == "learnLanguage") {
-                            activity.startLanguageVoiceInput("learnLanguage")
+                            activity.savePdfToStorage("learnLanguage")
                         } else {
-                            activity.startVoiceInput("Interview")
+                            activity.savePdfToStorage("Interview")
                         }
                     } else {
                         AnalyticsLogger.showToast(activity, activity.getString(R.string.stop_response))

@@ -74,7 +74,7 @@ public final class AccentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with the adapter's own context, not the parent's.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_accent_views, parent, false);

@@ -26,6 +26,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import ads.AdManager
 import ads.InterstitialManager
 import app.ui.adapters.AccentAdapter
+import app.callbacks.AudioBookClickListener
+import app.callbacks.AudioBookCreateClickListener
+import app.callbacks.AudioVoiceClickListener
+import app.clicklistener.ClickListener
+import app.pdf.PdfReader
 import billing.BillingManager
 import com.chat.gpt.ai.assistant.R
 import com.chat.gpt.ai.assistant.databinding.ActivityAudioookBinding
@@ -51,20 +56,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, AccentSelectionListener {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
     lateinit var binding: ActivityAudioookBinding
     var adView: AdView? = null
     lateinit var textToSpeech: TextToSpeech
     lateinit var loaderDialog: Dialog
-    var savedFilePath = ""
-    var fileNamePrefix = "AudioBook"
-    var selectedFileName = ""
-    var usageCount = 1
-    var permissionState = 2
+    @JvmField var savedFilePath = ""
+    @JvmField var fileNamePrefix = "AudioBook"
+    @JvmField var selectedFileName = ""
+    @JvmField var usageCount = 1
+    @JvmField var permissionState = 2
     /**
      * From API 29 this array is empty, so every all() check over it is true and the picker opens
      * without any permission request.
      */
-    val storagePermissions: Array<String> = if (Build.VERSION.SDK_INT < 29)
+    @JvmField val storagePermissions: Array<String> = if (Build.VERSION.SDK_INT < 29)
         arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
     else
         arrayOf()
@@ -153,22 +161,10 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
 
         binding.horizantalScrol.adapter = accentAdapter
 
-        // Exactly one sample marker is visible after each tap.
-        binding.sample1Rl.setOnClickListener {
-            binding.selectSample1Img.visibility = View.VISIBLE
-            binding.selectSample2Img.visibility = View.GONE
-            binding.selectSample3Img.visibility = View.GONE
-        }
-        binding.selectSample2Rl.setOnClickListener {
-            binding.selectSample1Img.visibility = View.GONE
-            binding.selectSample2Img.visibility = View.VISIBLE
-            binding.selectSample3Img.visibility = View.GONE
-        }
-        binding.selectSample3Rl.setOnClickListener {
-            binding.selectSample1Img.visibility = View.GONE
-            binding.selectSample2Img.visibility = View.GONE
-            binding.selectSample3Img.visibility = View.VISIBLE
-        }
+        // Each sample row marks itself and plays a short sample of the voice at its pitch.
+        binding.sample1Rl.setOnClickListener(AudioVoiceClickListener(this, 0))
+        binding.selectSample2Rl.setOnClickListener(ClickListener(this, 2))
+        binding.selectSample3Rl.setOnClickListener(AudioBookClickListener(this, 1))
 
         binding.fileSelectionView.setOnClickListener {
             if (storagePermissions.all {
@@ -181,13 +177,9 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
             }
         }
 
-        binding.createBookTv.setOnClickListener {
-            // The text is empty when no file has been read yet or after the cross button clears
-            // the selection.
-            if (selectedFileName.isNotEmpty()) {
-                saveAudioFile(selectedFileName)
-            }
-        }
+        // The text is empty when no file has been read yet or after the cross button clears the
+        // selection; the listener also holds the free-use rules.
+        binding.createBookTv.setOnClickListener(AudioBookCreateClickListener(this, 1))
 
         binding.crossImg.setOnClickListener {
             binding.crossImg.hide()
@@ -206,12 +198,21 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
     }
 
     /**
-     * The text is assigned only when this extra thread finishes, so selectedFileName keeps its old
-     * value until then, and a stream that cannot be opened leaves it empty.
+     * The text of every page is read through the PDF reader; the text is assigned only when this
+     * extra thread finishes, so selectedFileName keeps its old value until then, and a stream that
+     * cannot be opened leaves it empty.
      */
     fun readSelectedFile(uri: Uri) {
         Thread {
-            selectedFileName = contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readText() } ?: ""
+            selectedFileName = contentResolver.openInputStream(uri)?.use { stream ->
+                val reader = PdfReader(stream)
+                val text = StringBuilder()
+                for (page in 1..reader.pageTree.pageCount) {
+                    text.append(reader.getTextFromPage(page).trim()).append("\n")
+                }
+                reader.close()
+                text.toString()
+            } ?: ""
         }.start()
     }
 
@@ -375,12 +376,11 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
         loaderDialog.findViewById<TextView>(R.id.loadingTitleTv).text = getString(R.string.saving)
         loaderDialog.findViewById<TextView>(R.id.message).text = getString(R.string.saving_msg)
 
-        // mkdir creates only the last directory and silently fails if the parent folders are
-        // missing.
+        // mkdirs also creates the missing parent folders.
         val path = Environment.getExternalStorageDirectory().toString() + "/Download/Chat Bot/AudioBook"
         val file = File(path)
         if (!file.exists()) {
-            file.mkdir()
+            file.mkdirs()
         }
         // The millisecond timestamp gives each save a new name, for example AudioBook<millis>.mp3.
         savedFilePath = "${file.absolutePath}/$fileNamePrefix${System.currentTimeMillis()}.mp3"
@@ -413,18 +413,19 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
 
     override fun onAccentSelected(position: Int) {
 
-        // Any position outside 0..9 leaves the current language unchanged.
+        // Positions follow the accent list built in onCreate. Any position outside 0..9 leaves
+        // the current language unchanged.
         when (position) {
-            0 -> textToSpeech.language = Locale.UK
-            1 -> textToSpeech.language = Locale.TAIWAN
-            2 -> textToSpeech.language = Locale.KOREA
-            3 -> textToSpeech.language = Locale.CANADA
-            4 -> textToSpeech.language = Locale.FRENCH
-            5 -> textToSpeech.language = Locale.GERMAN
-            6 -> textToSpeech.language = Locale.US
-            7 -> textToSpeech.language = Locale.UK
-            8 -> textToSpeech.language = Locale.ITALIAN
-            9 -> textToSpeech.language = Locale.CHINESE
+            0 -> textToSpeech.language = Locale("en", "IE")
+            1 -> textToSpeech.language = Locale.CANADA
+            2 -> textToSpeech.language = Locale.FRENCH
+            3 -> textToSpeech.language = Locale.GERMAN
+            4 -> textToSpeech.language = Locale.US
+            5 -> textToSpeech.language = Locale.UK
+            6 -> textToSpeech.language = Locale.ITALIAN
+            7 -> textToSpeech.language = Locale.CHINESE
+            8 -> textToSpeech.language = Locale("en", "SG")
+            9 -> textToSpeech.language = Locale("en", "ZA")
         }
     }
 

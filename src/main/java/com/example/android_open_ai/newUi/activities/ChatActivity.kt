@@ -36,7 +36,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import ba.b3_2
 import base.BaseActivity
 import billing.BillingManager
 import binding.ChatBinding
@@ -67,32 +66,37 @@ import app.callbacks.ChatProDialogListener
 import app.callbacks.ScreenObserver
 import app.callbacks.TtsInitListener
 import ui.ViewUtils
-import v9.c0_2
-import v9.j_2
-import v9.k_2
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Paragraph
+import com.lowagie.text.pdf.PdfWriter
 import com.google.firebase.FirebaseApp
 import com.google.firebase.functions.FirebaseFunctions
 
 class ChatActivity : BaseActivity() {
-    var freeChatsLeft = 1
-    val responseMessages = ArrayList<String>()
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+    @JvmField var freeChatsLeft = 1
+    @JvmField val responseMessages = ArrayList<String>()
     private lateinit var chatBinding: ChatBinding
-    val mainHandler: Handler = Handler(Looper.getMainLooper())
-    var textToSpeech: TextToSpeech? = null
-    var currentChat: ChatItemView? = null
+    @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField var textToSpeech: TextToSpeech? = null
+    @JvmField var currentChat: ChatItemView? = null
+    var proDialog: ProDialog? = null
     var bannerAdView: AdView? = null
     val promptHistory = ArrayList<String>()
     /**
      * Starts at 2, the same value used when a rationale can still be shown.
      */
-    var permissionState = 2
+    @JvmField var permissionState = 2
     var retryCount = 0
     lateinit var firebaseApp: FirebaseApp
     /**
      * On API 33 and above only INTERNET is listed. It is a normal permission granted at install,
      * so the check in onRequestPermissionsResult passes.
      */
-    val requiredPermissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+    @JvmField val requiredPermissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arrayOf(
             Manifest.permission.INTERNET,
         )
@@ -103,7 +107,7 @@ class ChatActivity : BaseActivity() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
     }
-    var speechEnabled: Boolean = false
+    @JvmField var speechEnabled: Boolean = false
     var interviewMode: Boolean = false
 
     fun getChatBinding(): ChatBinding{
@@ -197,7 +201,7 @@ class ChatActivity : BaseActivity() {
         // An IllegalStateException from building the dialog is swallowed so the screen still
         // opens.
         try {
-            ProDialog(this, ChatProDialogListener(this))
+            proDialog = ProDialog(this, ChatProDialogListener(this))
         } catch (ex: IllegalStateException) {
             ex.message
         }
@@ -252,7 +256,7 @@ class ChatActivity : BaseActivity() {
                     ChatClickListener(
                         1,
                         this@ChatActivity,
-                        interOrRes
+                        interOrRes.toString()
                     )
                 )
             } else {
@@ -422,7 +426,7 @@ class ChatActivity : BaseActivity() {
         retryCount = 0
         if (currentChat != null) {
             // Update the view with the response from the main thread
-            mainHandler.post { currentChat?.setMessage(response) }
+            mainHandler.post { currentChat?.setMessageApi(response.toString()) }
         }
     }
 
@@ -437,8 +441,8 @@ class ChatActivity : BaseActivity() {
         currentChat!!.id = View.generateViewId()
         currentChat?.setMessageWithoutAnimation(getString(R.string.typing))
         chatBinding.viewLayout.addView(currentChat)
-        currentChat?.callback = object : ChatItemView.ChatItemCallback {
-            override fun onSpeechClick(response: String?) {
+        currentChat?.listener = object : ChatItemView.ChatItemCallback {
+            override fun onTextSelected(response: String?) {
                 if (AnalyticsLogger.isResponseComplete){
                     if (speechEnabled){
                         // A null response is the stop request: it halts speech and queues nothing.
@@ -497,7 +501,7 @@ class ChatActivity : BaseActivity() {
                 }
             }
 
-            override fun onChatViewChanged(chatItemView: ChatItemView?) {
+            override fun onItemSelected(chatItemView: ChatItemView?) {
                 currentChat = chatItemView
             }
         }
@@ -511,7 +515,8 @@ class ChatActivity : BaseActivity() {
 
                 val responseMap = result.data as? Map<*, *>
                 // The expected reply shape is {"data": {"content": String}}. Any other shape is
-                // only logged, so the bubble keeps its typing text and no free chat is used up.
+                // logged and shown as the error text, which also frees leaving; no free chat is
+                // used up.
                 if (responseMap != null) {
                     val responseData = responseMap["data"] as? Map<*, *>
                     if (responseData != null) {
@@ -537,9 +542,11 @@ class ChatActivity : BaseActivity() {
                         mainHandler.post { chatBinding.scrollView.fullScroll(View.FOCUS_DOWN) }
                     } else {
                         Log.d("myDataCloud", "Data not found in the response")
+                        addResponse(getString(R.string.response_error))
                     }
                 } else {
                     Log.d("myDataCloud123", "Response data is null or not in the expected format")
+                    addResponse(getString(R.string.response_error))
                 }
 
             } catch (e: Exception) {
@@ -658,7 +665,7 @@ class ChatActivity : BaseActivity() {
     }
 
     fun savePdfToStorage(intextle: String?) {
-        val document = j_2()
+        val document = Document()
         val fileName = StringBuilder().append(intextle)
         fileName.append(System.currentTimeMillis())
         fileName.append(".pdf")
@@ -698,10 +705,10 @@ class ChatActivity : BaseActivity() {
                 }
                 if (outputStream != null) {
                     // Write the chat text into the document
-                    b3_2.A(document, outputStream)
-                    document.a()
+                    PdfWriter.getInstance(document, outputStream)
+                    document.open()
                     Log.d("createPdfFromText","createPdfFromText: ${currentChat?.resumeText}")
-                    document.c(c0_2(currentChat?.resumeText))
+                    document.add(Paragraph(currentChat?.resumeText))
                     // Close the document and the OutputStream
                     document.close()
                     outputStream.close()
@@ -720,7 +727,7 @@ class ChatActivity : BaseActivity() {
                 withContext(Dispatchers.Main) {
                     Toast.makeText(this@ChatActivity, "Error creating PDF ${e.message}", Toast.LENGTH_SHORT).show()
                 }
-            } catch (e: k_2) {
+            } catch (e: DocumentException) {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
                     Toast.makeText(this@ChatActivity, "Error creating PDF ${e.message}", Toast.LENGTH_SHORT).show()

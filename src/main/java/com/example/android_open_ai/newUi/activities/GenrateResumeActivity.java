@@ -30,7 +30,7 @@ import app.callbacks.GenerateResumeAdListener;
 
 import app.camera.BillingRefreshListener;
 
-import clicklistener.ClickHandler;
+import app.clicklistener.ClickDispatcher;
 import app.clicklistener.ClickListener;
 
 import com.chat.gpt.ai.assistant.R;
@@ -45,7 +45,6 @@ import com.skyfishjy.library.RippleBackground;
 import databinding.GenrateResumeBinding;
 
 import app.prompt.ActionClickListener;
-import prompt.ClickDispatcher;
 
 import app.analytics.AnalyticsLogger;
 
@@ -196,8 +195,8 @@ public final class GenrateResumeActivity extends AppCompatActivity {
                     bannerAdRl, btnPro, desiredDesignationET, filledTextField0, filledTextField1, filledTextField2,
                     genrateResTv, invoicesRipple, nameEt, resumeTitleTv, totalExpiEt);
             setContentView(getBinding().rootView);
-            getBinding().invoicesRipple.a();
-            getBinding().backArrowImg.setOnClickListener(new ClickDispatcher(this, 5));
+            getBinding().invoicesRipple.startRippleAnimation();
+            getBinding().backArrowImg.setOnClickListener(new app.prompt.ClickDispatcher(this, 5));
             getBinding().btnPro.setOnClickListener(new ActionClickListener(this, 4));
             Intent intent = getIntent();
             // The learnLanguage extra selects the form mode. "learnLanguage" hides the experience
@@ -223,7 +222,7 @@ public final class GenrateResumeActivity extends AppCompatActivity {
                     getBinding().nameEt.requestFocus();
                 }
             }
-            getBinding().genrateResTv.setOnClickListener(new ClickHandler(this, 5));
+            getBinding().genrateResTv.setOnClickListener(new ClickDispatcher(this, 5));
             // Billing callbacks are registered on each create and are bound to this activity.
             getBinding().bannerAdRemoveImg.setOnClickListener(new ClickListener(this, 4));
             AnalyticsLogger.logEvent(this, "updateBillingDataFromGenrateResume");

@@ -52,15 +52,15 @@ import kotlinx.coroutines.withContext
 
 class SumerizeTextActivity : AppCompatActivity() {
     public var adView: AdView? = null
-    var language: String = "English"
-    var sourceText: String = ""
-    var preferenceValue: Int = 1
-    val languageListLead = " into the following languages: "
-    var translatePrefix: String = "Translate my article "
-    var translateSuffix: String =
+    @JvmField var language: String = "English"
+    @JvmField var sourceText: String = ""
+    @JvmField var preferenceValue: Int = 1
+    @JvmField val languageListLead = " into the following languages: "
+    @JvmField var translatePrefix: String = "Translate my article "
+    @JvmField var translateSuffix: String =
         " Maintain the original meaning and tone while ensuring accuracy and fluency in each translation."
-    var fileType = "Translate"
-    var finalPrompt="";
+    @JvmField var fileType = "Translate"
+    @JvmField var finalPrompt="";
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -70,7 +70,7 @@ class SumerizeTextActivity : AppCompatActivity() {
                     val uri = result.data!!.data
                     uri?.let {
                         // Process the picked file in the background
-                        val taskRunnable = TaskRunnable(13, this@SumerizeTextActivity, pdfUri = it)
+                        val taskRunnable = TaskRunnable(13, this@SumerizeTextActivity, it)
                         val thread = Thread(taskRunnable)
                         thread.start()
                     }
@@ -109,14 +109,14 @@ class SumerizeTextActivity : AppCompatActivity() {
         }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
 
     /**
      * Starts at 2 and is set to 1 or 3 by the permission result handler.
      */
-    var permissionState: Int = 2
+    @JvmField var permissionState: Int = 2
 
     /**
      * Stores pro_user as false. The banner views and the interstitial load appear only when the ad
@@ -167,7 +167,7 @@ class SumerizeTextActivity : AppCompatActivity() {
         binding.selectLanguageSpinner.adapter = adapter
 
         binding.selectLanguageSpinner.onItemSelectedListener = LanguageSpinnerListener(this, languages)
-        binding.invoicesRipple.a();
+        binding.invoicesRipple.startRippleAnimation();
 
         Log.d("preferenceSingleton", "onCreate: $preferenceValue")
         binding.backArrowImg.setOnClickListener(SumerizeTextClickListener(this, INITIAL_INDEX))
@@ -364,10 +364,10 @@ class SumerizeTextActivity : AppCompatActivity() {
     fun startChatWithPrompt() {
 
         // The language is appended only while the prefix still equals the translate default. For
-        // example, with "English" this gives "Translate my article " + text + "English" + the
-        // suffix. Other prefixes use only the text and the suffix.
+        // example, with "English" this gives "Translate my article " + text + the language lead +
+        // "English" + the suffix. Other prefixes use only the text and the suffix.
         if(translatePrefix == "Translate my article "){
-            finalPrompt = translatePrefix+sourceText+language+translateSuffix
+            finalPrompt = translatePrefix+sourceText+languageListLead+language+translateSuffix
         }else{
             finalPrompt = translatePrefix+sourceText+translateSuffix
         }
