@@ -47,12 +47,12 @@ public final class ActivityDrawListener implements ViewTreeObserver.OnDrawListen
                 ChatActivity activity = (ChatActivity) this.activity;
                 int lastLineNumber = activity.lastLineNumber;
                 // Same line-change check as the branch above, without the per-draw event log.
-                if (lastLineNumber == activity.typingView.getLineNumber()) {
-                    Log.d("getViewTreeObserver", "getViewTreeObserver if  " + activity.typingView.getLineNumber());
+                if (lastLineNumber == activity.currentChat.getLineNumber()) {
+                    Log.d("getViewTreeObserver", "getViewTreeObserver if  " + activity.currentChat.getLineNumber());
                 } else {
-                    activity.lastLineNumber = activity.typingView.getLineNumber();
+                    activity.lastLineNumber = activity.currentChat.getLineNumber();
                     Log.d("getViewTreeObserver", "getViewTreeObserver Else");
-                    activity.handler.postDelayed(new androidx.activity.k_2(activity, 13), 0L);
+                    activity.mainHandler.postDelayed(new androidx.activity.k_2(activity, 13), 0L);
                 }
                 return;
             }

@@ -58,8 +58,8 @@ public final class ChatClickListener2 implements View.OnClickListener {
             case 0: {
                 ChatItemView chatItemView = (ChatItemView) this.target;
                 Context context = (Context) this.payload;
-                Intrinsics.e(chatItemView, "this$0");
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(chatItemView, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Log.d("imgSpeech", "Response Value: " + AnalyticsLogger.isResponseComplete);
                 // While the response is incomplete, the click does nothing.
                 if (AnalyticsLogger.isResponseComplete) {
@@ -105,7 +105,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
             case 1: {
                 ChatActivity activity = (ChatActivity) this.target;
                 String buttonValue = (String) this.payload;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String[] strArr = activity.requiredPermissions;
                 int length = strArr.length;
                 int i3 = 0;
@@ -128,20 +128,20 @@ public final class ChatClickListener2 implements View.OnClickListener {
                 // permissionState is 1.
                 if ((z ? 1 : activity.permissionState) == 1) {
                     if (AnalyticsLogger.isResponseComplete) {
-                        if (Intrinsics.a(buttonValue, "Translate")) {
+                        if (Intrinsics.areEqual(buttonValue, "Translate")) {
                             activity.exportChatViewToPdf(buttonValue);
                             return;
                         }
                         // The "summerize" branch and any other non-null value both save the PDF. A
                         // null value saves nothing.
-                        if (Intrinsics.a(buttonValue, "summerize")) {
+                        if (Intrinsics.areEqual(buttonValue, "summerize")) {
                             activity.savePdfToStorage(buttonValue);
                         } else if (buttonValue != null) {
                             activity.savePdfToStorage(buttonValue);
                         }
                     } else {
                         String string = activity.getString(R.string.stop_response);
-                        Intrinsics.d(string, "getString(R.string.stop_response)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.stop_response)");
                         AnalyticsLogger.showToast(activity, string);
                     }
                 }

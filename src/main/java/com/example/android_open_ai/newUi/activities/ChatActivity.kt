@@ -84,6 +84,7 @@ class ChatActivity : BaseActivity() {
     @JvmField var textToSpeech: TextToSpeech? = null
     @JvmField var currentChat: ChatItemView? = null
     var proDialog: ProDialog? = null
+    @JvmField var lastLineNumber = 0
     var bannerAdView: AdView? = null
     val promptHistory = ArrayList<String>()
     /**
