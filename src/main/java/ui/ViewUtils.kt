@@ -121,26 +121,26 @@ object ViewUtils {
             .show()
     }
 
-    /** Titles of the Discover explore cards, by card index. */
+    /** The welcome hint each Discover card's task screen shows first, by card index. */
     @JvmField
     val exploreTitles: List<String> = listOf(
-        "Interview Preparation",
-        "AI Audio Book",
-        "AI Emails",
-        "Grammar Checker",
-        "Social Media Posts",
-        "Generate Resume",
-        "Remove Plagiarism",
-        "Leave Application",
-        "Summarize PDF",
-        "Mathematical Equations",
-        "Invitations",
-        "Coding",
-        "Travel Planning",
-        "Video Description",
-        "Cooking",
-        "Music",
-        "History"
+        "Tell me the job you are applying for.",
+        "Tell me the topic of your audio book.",
+        "Tell me what your email is about.",
+        "Paste the text you want checked for grammar and spelling.",
+        "Tell me what your social media post is about.",
+        "Give me your details for the resume.",
+        "Paste the text you want rewritten in original words.",
+        "Tell me the dates and the reason for your leave.",
+        "Paste the text you want summarized.",
+        "Type the equation you want solved.",
+        "Tell me the event you are inviting people to.",
+        "Describe the code you need.",
+        "Tell me where and for how long you are travelling.",
+        "Tell me what your video is about.",
+        "Tell me the dish or the ingredients you have.",
+        "Tell me the mood or the style of music you like.",
+        "Tell me the event, person or place you want to learn about."
     )
 
     /** The instruction sent ahead of the user's text for each explore card, by card index. */

@@ -29,13 +29,13 @@ class AISpecificTaskRunnable(
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
             }
             2 ->{
-                activity.binding?.scrollView?.let { androidx.activity.l_2.n(activity.currentMessageView, it, 0) }
+                activity.binding?.scrollView?.let { it.smoothScrollTo(0, activity.currentMessageView?.bottom ?: 0) }
 
             }
             else ->{
                 // Any index other than 0 to 2 also marks the response complete before scrolling.
                 AnalyticsLogger.isResponseComplete = true
-                activity.binding?.scrollView?.let { androidx.activity.l_2.n(activity.currentMessageView, it, 0) }
+                activity.binding?.scrollView?.let { it.smoothScrollTo(0, activity.currentMessageView?.bottom ?: 0) }
 
             }
         }

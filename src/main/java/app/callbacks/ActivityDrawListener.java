@@ -34,12 +34,12 @@ public final class ActivityDrawListener implements ViewTreeObserver.OnDrawListen
                 int lastLineNumber = activity.lastLineNumber;
                 // Work is posted only when the typing view's line count changes. The new count is
                 // stored before posting, so repeated draws on the same line are skipped.
-                if (lastLineNumber == activity.typingView.getLineNumber()) {
-                    Log.d("getViewTreeObserver", "getViewTreeObserver if  " + activity.typingView.getLineNumber());
+                if (lastLineNumber == activity.currentMessageView.getLineNumber()) {
+                    Log.d("getViewTreeObserver", "getViewTreeObserver if  " + activity.currentMessageView.getLineNumber());
                 } else {
-                    activity.lastLineNumber = activity.typingView.getLineNumber();
+                    activity.lastLineNumber = activity.currentMessageView.getLineNumber();
                     Log.d("getViewTreeObserver", "getViewTreeObserver Else");
-                    activity.handler.postDelayed(new SpecificTaskLineRunnable(activity, 1), 0L);
+                    activity.handler.postDelayed(new AiTaskScrollRunnable(activity, 1), 0L);
                 }
                 return;
             }

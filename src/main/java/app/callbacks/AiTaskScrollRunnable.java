@@ -30,7 +30,7 @@ public final class AiTaskScrollRunnable implements Runnable {
                 if (aISpecificTaskBinding != null) {
                     ScrollView scrollView = aISpecificTaskBinding.scrollView;
                     if (scrollView != null) {
-                        androidx.activity.l_2.n(activity.currentMessageView, scrollView, 0);
+                        scrollView.smoothScrollTo(0, activity.currentMessageView.getBottom());
                         break;
                     }
                 }
@@ -45,7 +45,7 @@ public final class AiTaskScrollRunnable implements Runnable {
                 if (aISpecificTaskBinding != null) {
                     ScrollView scrollView = aISpecificTaskBinding.scrollView;
                     if (scrollView != null) {
-                        androidx.activity.l_2.n(activity.currentMessageView, scrollView, 0);
+                        scrollView.smoothScrollTo(0, activity.currentMessageView.getBottom());
                         break;
                     }
                 }

@@ -42,7 +42,7 @@ public final class AiTaskTextWatcher implements TextWatcher {
         TextView wordCountView = aISpecificTaskBinding != null ? aISpecificTaskBinding.wordsCounterTv : null;
         if (wordCountView != null) {
             // Count the non-empty parts of the text split on whitespace
-            Iterable<?> words = new ib.c_2("\\s+").a(String.valueOf(s));
+            Iterable<?> words = new kotlin.text.Regex("\\s+").split(String.valueOf(s), 0);
             ArrayList<Object> arrayList = new ArrayList<>();
             for (Object obj : words) {
                 if (((String) obj).length() > 0) {

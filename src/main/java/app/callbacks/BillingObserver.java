@@ -104,7 +104,7 @@ public final class BillingObserver implements Observer {
                 DiscoverFragment fragment = (DiscoverFragment) this.activity;
                 int intValue = (Integer) value;
                 if (intValue == 3) {
-                    fragment.onAdCountReached();
+                    fragment.showNonProState();
                 }
                 return;
             }

@@ -156,7 +156,7 @@ public final class PurchaseObserver implements Observer {
                     // Only pro users get the tool list rebuilt. For others the adapter keeps its
                     // current data.
                     if (BillingManager.isPurchased()) {
-                        aiToolsFragment.setProUi();
+                        aiToolsFragment.setupProUi();
                         String assetJson = aiToolsFragment.readAssetJson();
                         // Clearing before reparsing keeps repeated emissions from duplicating
                         // tools.
@@ -184,12 +184,12 @@ public final class PurchaseObserver implements Observer {
                                 aiToolsFragment.allTools.add((ToolsElement) it.next());
                             }
                         }
-                        ToolGroupAdapter aiAdapter = aiToolsFragment.getAiAdapter();
+                        ToolGroupAdapter aiAdapter = aiToolsFragment.getAiAdapterTask();
                         ArrayList<ToolsElement> tools = aiToolsFragment.allTools;
                         // The adapter gets the same list object, not a copy, so later edits to
                         // allTools show up on its next refresh.
                         aiAdapter.headers = tools;
-                        aiAdapter.refreshData();
+                        aiAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;

@@ -3,12 +3,12 @@ package app.callbacks
 import android.content.ContentValues
 import android.net.Uri
 import android.util.Log
-import ba.p2_2
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import t.b_2
 
 /**
  * Appends every PDF page's text to the prompt box; only IOException is caught.
@@ -19,13 +19,12 @@ suspend fun AISpecificTaskActivity.extractPdfFile(uri: Uri) {
         val text = StringBuilder()
 
         // Open the PDF file
-        val pdfReader = p2_2(inputStream)
-        val pageRefs = pdfReader.i
-        val numberOfPages = pageRefs.b?.size ?: pageRefs.c
+        val pdfReader = PdfReader(inputStream)
+        val numberOfPages = pdfReader.numberOfPages
 
         // Append the trimmed page text once per page
         for (i in 1..numberOfPages) {
-            val pageText = b_2.F(pdfReader)
+            val pageText = PdfTextExtractor(pdfReader).getTextFromPage(i)
             // Strips spaces and control characters at both ends; every page, even an empty one,
             // adds one newline.
             text.append(pageText.trim { it <= ' ' })
@@ -42,7 +41,7 @@ suspend fun AISpecificTaskActivity.extractPdfFile(uri: Uri) {
         Log.d(ContentValues.TAG, "createMyPDF: extracted text: $text")
 
         // Close the PDF reader
-        pdfReader.c()
+        pdfReader.close()
     } catch (e: IOException) {
         e.printStackTrace()
     }

@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
 
-import logging.LogHelper;
+import android.util.Log;
 
 public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
     public final AISpecificTaskActivity activity;
@@ -25,11 +25,11 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
         if (status == 0) {
             TextToSpeech speech = activity.textToSpeech;
             if (speech != null) {
-                speech.setOnUtteranceProgressListener(new TaskSpeechProgressListener(activity));
+                speech.setOnUtteranceProgressListener(new AiTaskSpeechListener(activity));
             }
             ready = true;
         } else {
-            LogHelper.logValue("not SUCCESS", status, "mySpeechInit");
+            Log.d("mySpeechInit", "not SUCCESS" + status);
             ready = false;
         }
         activity.isTtsReady = ready;

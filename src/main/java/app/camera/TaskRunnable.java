@@ -231,8 +231,8 @@ public final class TaskRunnable implements Runnable {
                 if (hasResponse) {
                     final AISpecificTaskActivity activity = self16;
                     activity.hideMicLayout();
-                    ChatItemView view = activity.currentMessageView;
-                    view.getBinding().leftChatTextView.setTypeWriterListener(new ViewFinder(activity));
+                    // CustomTypeText shows the reply at once and calls no typing listener, so
+                    // none is attached here.
                     final ChatItemView view2 = activity.currentMessageView;
                     final ViewTreeObserver observerState = view2.getViewTreeObserver();
                     final ActivityDrawListener listener = new ActivityDrawListener(activity, 0);

@@ -72,7 +72,6 @@ import app.clicklistener.ClickListener;
 import app.callbacks.PurchaseObserver;
 import app.callbacks.ScreenObserver;
 import app.prompt.BottomSheetFragment;
-import app.prompt.CameraClickListener;
 import app.prompt.ClickDispatcher;
 import app.prompt.ToolsCallback;
 
@@ -92,6 +91,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
      * tools.
      */
     public static final int ZERO = 0;
+    public static final int classInit = 0;
 
     // Parsing the data from the json string
     public static ArrayList<ToolsElement> parseToolsElements(String jsonString) {
@@ -107,7 +107,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
         // Items are matched with contains, so which entries count as selected depends on
         // ToolsElement's equals. The lists are raw and each compared item is cast to ToolsElement,
         // so any other element type throws ClassCastException.
-        return qa.l_2.b0(itemsList, new Comparator() {
+        return CollectionsKt.sortedWith(itemsList, new Comparator() {
             @Override
             public int compare(Object first, Object second)  {
                 Boolean b = selectedItems.contains((ToolsElement)second);
@@ -138,7 +138,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                 var headersJsonArray = gson.fromJson(jsonStr, JsonArray.class);
                 // The sorted copy goes only into AdConfig.cache. The loop below walks jsonArray,
                 // so the returned list keeps the file's header order.
-                var sortedJsonArray = qa.l_2.b0((Iterable) headersJsonArray, new HeaderComparator<>(savedOrder)); // Use the HeaderComparator for sorting
+                var sortedJsonArray = CollectionsKt.sortedWith((Iterable) headersJsonArray, new HeaderComparator<>(savedOrder)); // Use the HeaderComparator for sorting
 
                 String sortedJsonString = gson.toJson(sortedJsonArray);
                 AdConfig.cache.add(sortedJsonString);
@@ -240,7 +240,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                 if (directoryReady) {
                     if (!file.createNewFile()) { // Attempt to create the file
                         Log.d("withoutFileChecker", "Failed to create file"); // Log an error message if the file creation fails
-                        AppExecutors.mainThread.post(new androidx.activity.z_2(callback, 15)); // Report the failure on the main thread
+                        AppExecutors.mainThread.post(new CallbackRunnable(callback, 0)); // Report the failure on the main thread
                     }
                     else {
                         Log.d("withoutFileChecker", "File created"); // Log a success message if the file is created successfully
@@ -290,7 +290,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                             getBinding().aiTaskLoading.setVisibility(8);
                         } else {
                             getBinding().aiTaskLoading.setVisibility(8);
-                            getAiAdapterTask().f();
+                            getAiAdapterTask().notifyDataSetChanged();
                         }
                     } else {
                         getBinding().aiTaskLoading.setVisibility(8);
@@ -326,7 +326,8 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                             loadToolsFromFile((File) null, isProUser);
                         } else {
                             getBinding().aiTaskLoading.setVisibility(8);
-                            getAiAdapterTask().f();
+                            // The downloaded groups replace the bundled ones in the grid.
+                            showTools(jsonString);
                         }
                     } else {
                         getBinding().aiTaskLoading.setVisibility(8);
@@ -340,13 +341,13 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
         }
     }
 
-    // Reading json from assets
+    // Reading the bundled json (res/raw/ai_tools)
     public final String readAssetJson() {
         // Sizes the buffer from available() and reads only once, so the string holds whatever that
         // single read returned. Returns null when the asset cannot be opened.
         byte[] buffer;
         try {
-            InputStream getInputStream = requireContext().getAssets().open("ai_tools.json");
+            InputStream getInputStream = requireContext().getResources().openRawResource(R.raw.ai_tools);
             buffer = new byte[getInputStream.available()];
             getInputStream.read(buffer);
             getInputStream.close();
@@ -489,12 +490,12 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getBinding().invoicesRipple.a();
+        getBinding().invoicesRipple.startRippleAnimation();
         AdConfig.headers.clear();
 
         getBinding().btnPro.setOnClickListener(new ClickListener(this, 10));
 
-        getBinding().bannerAdRemoveImg.setOnClickListener(new CameraClickListener(this, 10));
+        getBinding().bannerAdRemoveImg.setOnClickListener(new ClickListener(this, 10));
 
         try {
             FragmentActivity context = getActivity();
@@ -515,64 +516,72 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
 
         try {
             var jsonString = this.readAssetJson();
-            this.allTools.clear();
-            var jsonArray = new JSONArray(jsonString);
-            int length = jsonArray.length();
-
-            for (int i = 0; i < length; ++i) {
-                ToolsElement toolModal = (new Gson()).fromJson(jsonArray.get(i).toString(), ToolsElement.class);
-                this.allTools.addAll(CollectionsKt.listOf(toolModal));
-            }
-            // The adapter and layout manager are set up only when the asset yields groups.
-            // Otherwise a message is shown and the grid has no adapter.
-            if (!this.allTools.isEmpty()) {
-                var context = this.requireContext();
-                this.aiAdapterTask = new ToolGroupAdapter(context);
-                getActivity();
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-                gridLayoutManager.K = new QuickAnswerSpanSizeLookup(this);
-                getBinding().aiItems.setLayoutManager(gridLayoutManager);
-                getBinding().aiItems.setAdapter(this.getAiAdapterTask());
-                // An empty stored string means no order was saved, so the asset order is kept.
-                if ("".equals(App.prefs.getSortedList())) {
-                    Log.d("myListEmpty", "List is Empty");
-                } else {
-                    // The saved list comes from the bottom sheet callback, which stores it without
-                    // ad placeholders. Sorting therefore compares only real tools.
-                    var sorted = sortSelectedFirst(parseToolsElements(App.prefs.getSortedList()), this.allTools);
-                    this.allTools.clear();
-
-                    for (Object element : sorted) {
-                        this.allTools.add((ToolsElement) element);
-                    }
-                }
-
-                // Placeholders are added after sorting, so the comparator never sees them. Each
-                // group gets one Tool with ads as its first field, at index 0.
-                if (!BillingManager.isPurchased() && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("aiToolsnative")) {
-                    int i = 0;
-                    int size = this.allTools.size();
-                    while (i < size) {
-                        this.allTools.get(i).getTools().add(ZERO, new Tool("ads", "title", "subtitle", "fillColor", "placeHolder", "prompt"));
-                        i++;
-                    }
-                } else {
-                    Log.d("readUIJson12", "ad is closed or purchased: ");
-                }
-
-                ToolGroupAdapter adapter = this.getAiAdapterTask();
-                ArrayList<ToolsElement> list = this.allTools;
-                // The adapter holds this same list object, not a copy, so it sees later changes to
-                // allTools.
-                adapter.tools = list;
-                adapter.f();
-
-            } else {
-                var activity = this.requireActivity();
-                AnalyticsLogger.showToast(activity, "calling Data is Empty");
-            }
+            this.showTools(jsonString);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Builds allTools from the given json, applies the saved order, adds native ad placeholders
+     * and hands the list to the adapter. Used for the bundled json and for a downloaded one.
+     */
+    public final void showTools(String jsonString) throws Exception {
+        this.allTools.clear();
+        var jsonArray = new JSONArray(jsonString);
+        int length = jsonArray.length();
+
+        for (int i = 0; i < length; ++i) {
+            ToolsElement toolModal = (new Gson()).fromJson(jsonArray.get(i).toString(), ToolsElement.class);
+            this.allTools.addAll(CollectionsKt.listOf(toolModal));
+        }
+        // The adapter and layout manager are set up only when the asset yields groups.
+        // Otherwise a message is shown and the grid has no adapter.
+        if (!this.allTools.isEmpty()) {
+            var context = this.requireContext();
+            this.aiAdapterTask = new ToolGroupAdapter(context);
+            getActivity();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
+            gridLayoutManager.setSpanSizeLookup(new QuickAnswerSpanSizeLookup(this));
+            getBinding().aiItems.setLayoutManager(gridLayoutManager);
+            getBinding().aiItems.setAdapter(this.getAiAdapterTask());
+            // An empty stored string means no order was saved, so the asset order is kept.
+            if ("".equals(App.prefs.getSortedList())) {
+                Log.d("myListEmpty", "List is Empty");
+            } else {
+                // The saved list comes from the bottom sheet callback, which stores it without
+                // ad placeholders. Sorting therefore compares only real tools.
+                var sorted = sortSelectedFirst(parseToolsElements(App.prefs.getSortedList()), this.allTools);
+                this.allTools.clear();
+
+                for (Object element : sorted) {
+                    this.allTools.add((ToolsElement) element);
+                }
+            }
+
+            // Placeholders are added after sorting, so the comparator never sees them. Each
+            // group gets one Tool with ads as its first field, at index 0.
+            if (!BillingManager.isPurchased() && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("aiToolsnative")) {
+                int i = 0;
+                int size = this.allTools.size();
+                while (i < size) {
+                    this.allTools.get(i).getTools().add(ZERO, new Tool("ads", "title", "subtitle", "fillColor", "placeHolder", "prompt"));
+                    i++;
+                }
+            } else {
+                Log.d("readUIJson12", "ad is closed or purchased: ");
+            }
+
+            ToolGroupAdapter adapter = this.getAiAdapterTask();
+            ArrayList<ToolsElement> list = this.allTools;
+            // The adapter holds this same list object, not a copy, so it sees later changes to
+            // allTools.
+            adapter.headers = list;
+            adapter.notifyDataSetChanged();
+
+        } else {
+            var activity = this.requireActivity();
+            AnalyticsLogger.showToast(activity, "calling Data is Empty");
         }
     }
 
@@ -612,7 +621,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                         // Called with the user's selection from the bottom sheet
                         bottomSheet.toolsCallback = new ToolsCallback() {
                             @Override
-                            public void onItemsSorted(ArrayList<ToolsElement> sortedList) {
+                            public void onToolsLoaded(ArrayList<ToolsElement> sortedList) {
                                 // Selection flags are cleared before the list is stored, so the
                                 // saved JSON holds every item unselected.
                                 int i = 0;
@@ -650,8 +659,8 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                                 ArrayList<ToolsElement> list = AiToolsFragment.this.displayedTools;
                                 // Points the adapter at displayedTools, replacing the allTools
                                 // list it held before.
-                                adapter.tools = list;
-                                adapter.f();
+                                adapter.headers = list;
+                                adapter.notifyDataSetChanged();
                             }
                         };
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import app.callbacks.PurchaseCallback;
+import app.callbacks.ScreenObserver;
 import utils.AdConfig;
 import billing.BillingManager;
 
@@ -52,9 +53,9 @@ public final class BillingObserver implements androidx.lifecycle.Observer {
                 if (booleanValue) {
                     // Same query as the chat branch but with code 8, and with no logging in either
                     // case.
-                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, act, new PurchaseCallback(discoverFragment, 8));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, act, new ScreenObserver(discoverFragment, 8));
                 } else {
-                    discoverFragment.onBillingUnavailable();
+                    discoverFragment.showNonProState();
                 }
                 return;
             }

@@ -80,6 +80,7 @@ import billing.BillingManager;
  */
 public final class DiscoverFragment extends Fragment implements QuickQuestionClickListener, DiscoverClickListener {
     public static final int defaultIndex = 0;
+    public static final int classInit = 0;
     public FragmentDiscoverBinding binding;
     public QuickQuestionAdapter headerView;
     public DiscoverAdapter discoverAdapter;
@@ -534,7 +535,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
                 AdView listenedAdView = this.bannerAdView;
                 if (listenedAdView != null) {
                     // The listener is attached before loadAd so that no load callback is missed.
-                    listenedAdView.setAdListener(new BannerAdListener(this));
+                    listenedAdView.setAdListener(new DiscoverFragmentAdListener(this));
                 }
 
                 AdView loadingAdView = this.bannerAdView;
@@ -563,7 +564,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
         String path = Environment.getExternalStorageDirectory().toString() + "/Download/Chat Bot";
         File directory = new File(path);
         directory.mkdir();
-        getBinding().invoicesRipple.a();
+        getBinding().invoicesRipple.startRippleAnimation();
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -589,13 +590,13 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
             itemsList.add(new DiscoverLeftModel(context.getString(R.string.interview_preparetion), context.getString(R.string.interview_preparetion_desc), R.drawable.interview_preparetion, context.getString(R.string.audio_bok), context.getString(R.string.audio_desc), R.drawable.audio_book, context.getString(R.string.email), context.getString(R.string.email_desc), R.drawable.ai_email, context.getString(R.string.check_grammer), context.getString(R.string.check_grammer_des), R.drawable.check_grammer));
             itemsList.add(new DiscoverRightModel(context.getString(R.string.social), context.getString(R.string.social_desc), R.drawable.social, context.getString(R.string.remove_plag), context.getString(R.string.remove_plag_desc), R.drawable.plagirism_icon, context.getString(R.string.genrate_resume), context.getString(R.string.gen_resume_desc), R.drawable.genrate_resume, context.getString(R.string.sumerize_pdf), context.getString(R.string.sumerize_pdf_desc), R.drawable.sum_icon));
             itemsList.add(new DiscoverLeftModel(context.getString(R.string.solve_eq), context.getString(R.string.solve_eq_desc), R.drawable.solve_eq, context.getString(R.string.invitations), context.getString(R.string.invitations_des), R.drawable.invitation, context.getString(R.string.coding), context.getString(R.string.coding_des), R.drawable.coding_icon, context.getString(R.string.travel_planning), context.getString(R.string.travel_planning_desc), R.drawable.travel_icon));
-            itemsList.add(new DiscoverRightModel(context.getString(R.string.cookings), context.getString(R.string.coding_des), R.drawable.cooking_icon, context.getString(R.string.music), context.getString(R.string.music_des), R.drawable.music, context.getString(R.string.video_desc), context.getString(R.string.vide_desc_text), R.drawable.video_desc, context.getString(R.string.leave_app), context.getString(R.string.leave_des), R.drawable.leave_app_icon));
-            adapter.items = itemsList;
+            itemsList.add(new DiscoverRightModel(context.getString(R.string.cookings), context.getString(R.string.cooking_des), R.drawable.cooking_icon, context.getString(R.string.music), context.getString(R.string.music_des), R.drawable.music, context.getString(R.string.video_desc), context.getString(R.string.vide_desc_text), R.drawable.video_desc, context.getString(R.string.leave_app), context.getString(R.string.leave_des), R.drawable.leave_app_icon));
+            adapter.setList(itemsList);
             // The whole list is replaced at once, so a full data-set change notification is used
             // instead of per-item ones.
             adapter.notifyDataSetChanged();
 
-            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), IoDispatcher.IO, new SetDiscoverItemsContinuation(this, null), 2);
+            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), IoDispatcher.IO, (scope, continuation) -> SetDiscoverItemsContinuationKt.SetDiscoverItemsContinuation(this, continuation), 2);
         }
 
         FragmentActivity billingActivity = getActivity();
@@ -603,7 +604,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
             AnalyticsLogger.logEvent(billingActivity, "updateBillingDataFromDiscover");
             // The billing listeners are registered each time the view is created, and the fragment
             // is passed as their owner.
-            BillingManager.updateBillingData(billingActivity, new DiscoverBillingListener(billingActivity, this, 1));
+            BillingManager.updateBillingData(billingActivity, new app.discover.BillingObserver(billingActivity, this, 1));
             BillingManager.setBillingObserver(this, new BillingObserver(this, 6));
             BillingManager.setRefreshListener(this, new BillingRefreshListener(this, 8));
         }
@@ -664,7 +665,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
                         // activity was just checked as non-null, so requireActivity does not throw
                         // here.
                         FragmentActivity hostActivity = requireActivity();
-                        ChatRewardedCallback rewardCallback = new ChatRewardedCallback(activity, this, model, text);
+                        ProDialogCallback rewardCallback = new ProDialogCallback(activity, this, model, text);
                         new ProDialog(hostActivity, rewardCallback).show();
                     }
                 } else {

@@ -4,6 +4,7 @@ import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.models.QuickQuestionModel;
 
 import ads.AdManager;
+import kotlin.jvm.internal.Ref;
 import app.clicklistener.ProDialog;
 import app.analytics.AnalyticsLogger;
 
@@ -37,10 +38,10 @@ public final class ProDialogCallback implements ProDialog.Listener {
         if (fragmentActivity != null) {
             AnalyticsLogger.logEvent(discoverFragment.getContext(), "goWithAdsFromChatActivity");
             // A new rewardState is made each time, so showings never share it.
-            bb.q_2 rewardState = new bb.q_2();
+            Ref.BooleanRef rewardState = new Ref.BooleanRef();
             // Prefer a rewarded ad, fall back to an interstitial one
             if (AdManager.isRewardedLoaded()) {
-                AdManager.showRewardedAd(fragmentActivity, new QuickQuestionAdCallback(rewardState, fragmentActivity, discoverFragment, model, question));
+                AdManager.showRewardedAd(fragmentActivity, new RewardedAdCallback(rewardState, fragmentActivity, discoverFragment, model, question));
             } else if (AdManager.isInterstitialLoaded()) {
                 AdManager.showInterstitialAd(fragmentActivity, new QuickQuestionAdCallback2(fragmentActivity, discoverFragment, model, question));
             } else {
@@ -55,6 +56,6 @@ public final class ProDialogCallback implements ProDialog.Listener {
     public void onNo() {
         AnalyticsLogger.logEvent(this.activity, "proDialogPremiumAdFromChat");
         // Declining never shows an ad.
-        this.discoverFragment.goToProScreen();
+        this.discoverFragment.openProScreen();
     }
 }

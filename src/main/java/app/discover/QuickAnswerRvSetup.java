@@ -4,7 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
@@ -23,45 +27,45 @@ import java.util.ArrayList;
  * Fills the quick-answer list with a fixed set of sections, then attaches the grid layout manager
  * given by the fragment.
  */
-@va.e_2(c = "com.example.android_open_ai.newUi.fragments.DiscoverFragment$setQuickAnsRv$2$1", f = "DiscoverFragment.kt", l = {}, m = "invokeSuspend")
-public final class QuickAnswerRvSetup extends va.g_2 implements Function2 {
+@DebugMetadata(c = "com.example.android_open_ai.newUi.fragments.DiscoverFragment$setQuickAnsRv$2$1", f = "DiscoverFragment.kt", l = {}, m = "invokeSuspend")
+public final class QuickAnswerRvSetup extends SuspendLambda implements Function2 {
     public final DiscoverFragment discoverFragment;
     public final androidx.fragment.app.FragmentActivity activity;
     public final GridLayoutManager layoutManager;
 
-    public QuickAnswerRvSetup(DiscoverFragment discoverFragment, androidx.fragment.app.FragmentActivity activity2, GridLayoutManager gridLayoutManager, ta.d_2<? super QuickAnswerRvSetup> flowCollector) {
-        super(2, flowCollector);
+    public QuickAnswerRvSetup(DiscoverFragment discoverFragment, androidx.fragment.app.FragmentActivity activity2, GridLayoutManager gridLayoutManager, Continuation<? super QuickAnswerRvSetup> flowCollector) {
+        super(2, (Continuation) flowCollector);
         this.discoverFragment = discoverFragment;
         this.activity = activity2;
         this.layoutManager = gridLayoutManager;
     }
 
     @Override
-    public final ta.d_2<Unit> i(Object obj, ta.d_2<?> flowCollector) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> flowCollector) {
         // Builds a fresh instance carrying the same fragment, activity and layout manager. The
         // incoming obj is not used.
-        return (ta.d_2<Unit>) (ta.d_2) new QuickAnswerRvSetup(this.discoverFragment, this.activity, this.layoutManager, (ta.d_2) flowCollector);
+        return (Continuation<Unit>) (Continuation) new QuickAnswerRvSetup(this.discoverFragment, this.activity, this.layoutManager, (Continuation) flowCollector);
     }
 
     @Override
-    public Object o(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Creates a new instance and runs its body at once, so state is never shared between runs.
-        return ((QuickAnswerRvSetup) (Object) i(obj, (ta.d_2<?>) (ta.d_2) obj2)).p(Unit.INSTANCE);
+        return ((QuickAnswerRvSetup) (Object) create(obj, (Continuation<?>) (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
-        r8.b_2.I(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The adapter is attached to the RecyclerView before its item list is built.
         RecyclerView recyclerView = (RecyclerView) this.discoverFragment.getBinding().discoverViews3.quickAnsRv;
-        QuickQuestionAdapter adapter = this.discoverFragment.quickQueAdapter;
+        QuickQuestionAdapter adapter = this.discoverFragment.headerView;
         if (adapter == null) {
             // lateinit adapter not set yet
             Intrinsics.throwUninitializedPropertyAccessException("quickQueAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        QuickQuestionAdapter headerView = this.discoverFragment.quickQueAdapter;
+        QuickQuestionAdapter headerView = this.discoverFragment.headerView;
         if (headerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("quickQueAdapter");
             throw null;
@@ -171,11 +175,11 @@ public final class QuickAnswerRvSetup extends va.g_2 implements Function2 {
         String string32 = acti.getString(R.string.advice_3);
         Intrinsics.checkNotNullExpressionValue(string32, "getString(R.string.advice_3)");
         arrayList.add(new QuickQuestionModel((int) R.drawable.advice_3, string32, "Advice"));
-        // items is replaced with the new list rather than appended to, so running this again gives
+        // The list is replaced rather than appended to, so running this again gives
         // the same 32 entries with no duplicates.
-        headerView.items = arrayList;
-        // refresh() is called after the new list has been assigned to items.
-        headerView.refresh();
+        headerView.setList(arrayList);
+        // The adapter is notified after the new list has been set.
+        headerView.notifyDataSetChanged();
         ((RecyclerView) this.discoverFragment.getBinding().discoverViews3.quickAnsRv).setLayoutManager(this.layoutManager);
         // The layout manager is set only after the items are in place.
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * The span size returned here never varies with the item or with the adapter contents.
  */
-public final class QuickAnswerSpanSizeLookup extends GridLayoutManager.c_2 {
+public final class QuickAnswerSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final AiToolsFragment homeFragment;
 
     public QuickAnswerSpanSizeLookup(AiToolsFragment homeFragment) {
@@ -14,8 +14,8 @@ public final class QuickAnswerSpanSizeLookup extends GridLayoutManager.c_2 {
 
     // Every item takes a span of two.
     @Override
-    public int c() {
-        this.homeFragment.getAiAdapter();
+    public int getSpanSize(int position) {
+        this.homeFragment.getAiAdapterTask();
         return 2;
     }
 }

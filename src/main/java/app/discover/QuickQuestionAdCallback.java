@@ -24,7 +24,7 @@ public final class QuickQuestionAdCallback implements InterstitialManager.Legacy
         QuickQuestionModel quickQuestionModel = this.model;
         String str = this.question;
         int i = DiscoverFragment.classInit;
-        discoverFragment.askQuickQuestion(quickQuestionModel, str);
+        discoverFragment.openQuickAnswer(quickQuestionModel, str);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class QuickQuestionAdCallback implements InterstitialManager.Legacy
         QuickQuestionModel quickQuestionModel = this.model;
         String str = this.question;
         int i = DiscoverFragment.classInit;
-        discoverFragment.askQuickQuestion(quickQuestionModel, str);
+        discoverFragment.openQuickAnswer(quickQuestionModel, str);
     }
 }

@@ -6,7 +6,7 @@ import ads.AdManager;
 import androidx.fragment.app.FragmentActivity;
 import com.example.android_open_ai.newUi.models.QuickQuestionModel;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import runtime.RewardedAdState;
+import kotlin.jvm.internal.Ref;
 import app.analytics.AnalyticsLogger;
 
 /**
@@ -15,13 +15,13 @@ import app.analytics.AnalyticsLogger;
  */
 public final class RewardedAdCallback implements AdManager.RewardedListener {
 
-    public final RewardedAdState rewardedAd;
+    public final Ref.BooleanRef rewardedAd;
     public final FragmentActivity activity;
     public final DiscoverFragment viewModel;
     public final QuickQuestionModel model;
     public final String question;
 
-    public RewardedAdCallback(RewardedAdState rewardedAdState, FragmentActivity fragmentActivity, DiscoverFragment discoverFragment, QuickQuestionModel quickQuestionModel, String str) {
+    public RewardedAdCallback(Ref.BooleanRef rewardedAdState, FragmentActivity fragmentActivity, DiscoverFragment discoverFragment, QuickQuestionModel quickQuestionModel, String str) {
         this.rewardedAd = rewardedAdState;
         this.activity = fragmentActivity;
         this.viewModel = discoverFragment;
@@ -33,12 +33,12 @@ public final class RewardedAdCallback implements AdManager.RewardedListener {
     public final void onAdDismissed() {
         // This flag is set only in onRewarded and never cleared here, so a state object reused
         // across ads would keep it true.
-        if (this.rewardedAd.rewarded) {
+        if (this.rewardedAd.element) {
             DiscoverFragment discoverFragment = this.viewModel;
             QuickQuestionModel quickQuestionModel = this.model;
             String str = this.question;
             int i = DiscoverFragment.classInit;
-            discoverFragment.askQuickQuestion(quickQuestionModel, str);
+            discoverFragment.openQuickAnswer(quickQuestionModel, str);
         }
     }
 
@@ -50,13 +50,13 @@ public final class RewardedAdCallback implements AdManager.RewardedListener {
     public final void onAdFailed() {
         // On failure the question is not asked, and the user only sees a message.
         FragmentActivity acti = this.activity;
-        Intrinsics.checkValue(acti, "acti");
+        Intrinsics.checkNotNullExpressionValue(acti, "acti");
         AnalyticsLogger.showToast(acti, "Ad is not available");
     }
 
     @Override
     public final void onRewarded(RewardItem rewardItem) {
-        Intrinsics.checkParameter(rewardItem, "rewardItem");
-        this.rewardedAd.rewarded = true;
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
+        this.rewardedAd.element = true;
     }
 }

@@ -15,7 +15,7 @@ suspend fun DiscoverFragment.SetDiscoverItemsContinuation() {
 
             // Only the RecyclerView setup switches to the main thread.
             withContext(Dispatchers.Main) {
-                QuickAnswerRvSetup(it, layoutManager)
+                QuickAnswerRvSetup(this@SetDiscoverItemsContinuation, it, layoutManager, null).invokeSuspend(Unit)
             }
         }
 }

@@ -83,7 +83,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                 // example, "  a b " gives two words. Exactly 700 words still passes.
                 val words = Regex("\\s+").split(text).filter { it.isNotEmpty() }
                 if (words.size <= 700) {
-                    if (activity.preferenceValue != 0) {
+                    if (activity.remainingQueries != 0) {
                         activity.binding?.wordsCounterTv?.text = activity.getString(R.string.zero)
                         activity.binding?.wordsCounterTv?.setTextColor(ContextCompat.getColor(activity, R.color.green_100))
                     }
@@ -117,7 +117,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                                     return
                                 }
                                 Log.d("myProfile", "User is not subscribed")
-                                if (activity.preferenceValue != 0) {
+                                if (activity.remainingQueries != 0) {
                                     val question = activity.binding?.messageEditText?.text.toString().trim { it <= ' ' }
                                     activity.binding?.messageEditText?.text?.clear()
                                     activity.binding?.messageEditText?.hint = activity.getString(R.string.ask_question_here)
@@ -139,7 +139,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                                     activity.binding?.messageEditText?.clearFocus()
                                     activity.handler.post(HideKeyboardRunnable(activity, 0))
                                     if (App.settings.getBoolean("IS_AD_ON_OR_OF")) {
-                                        activity.proDialog?.showDialog()
+                                        activity.proDialog?.show()
                                     } else {
                                         activity.openProScreen()
                                     }
@@ -302,13 +302,13 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
             }
 
             8 -> {
-                val fragment = target as DiscoverFragment
+                val fragment = target as AiToolsFragment
                 fragment.startActivity(Intent(fragment.requireContext(), SettingScreen::class.java))
             }
 
             9 -> {
-                val fragment = target as AiToolsFragment
-                fragment.openTool(21)
+                val fragment = target as DiscoverFragment
+                fragment.openWithInterstitial(21)
                 fragment.disableClickTemporarily(view)
             }
 

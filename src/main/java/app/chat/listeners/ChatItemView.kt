@@ -17,12 +17,14 @@ import com.chat.gpt.ai.assistant.databinding.ChatItemBinding
  * speech buttons for responses.
  */
 class ChatItemView : RelativeLayout {
+    @JvmField
     var binding: ChatItemBinding
     /**
      * Posts to the main thread, and ChatClickListener uses it to reset the copy icon later.
      */
     val mainHandler = Handler(Looper.getMainLooper())
-    private var listener: ChatItemCallback? = null
+    @JvmField
+    var listener: ChatItemCallback? = null
     /**
      * Every message set on this view is appended here, and nothing here clears either list.
      */
@@ -51,7 +53,7 @@ class ChatItemView : RelativeLayout {
         // ChatClickListener kind 0 casts its target to Context and its extra to ChatItemView, so
         // the argument order matters.
         binding.tvCopy.setOnClickListener(ChatClickListener(0, context, this))
-        binding.imgSpeech.setOnClickListener(SpeechClickListener(0, this, context))
+        binding.imgSpeech.setOnClickListener(ChatClickListener2(0, this, context))
     }
 
     fun setPromptText(promptText: String?, isVisible: Boolean) {

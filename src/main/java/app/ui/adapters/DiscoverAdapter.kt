@@ -101,20 +101,20 @@ class DiscoverAdapter( private val clickListener: DiscoverClickListener
 
             leftItem.leftTitle1.text = item.title1
             leftItem.leftDescription1.text = item.description1
-            Glide.with(context).load(item.icon1).i().into(leftItem.leftIcon1)
+            Glide.with(context).load(item.icon1).into(leftItem.leftIcon1)
 
             leftItem.leftTitle2.text = item.title2
             Log.d("leftViewsBind123", "leftViewsBind: ")
             leftItem.leftDescription2.text = item.description2
-            Glide.with(context).load(item.icon2).i().into(leftItem.leftIcon2)
+            Glide.with(context).load(item.icon2).into(leftItem.leftIcon2)
 
             leftItem.leftTitle3.text = item.title3
             leftItem.leftDescription3.text = item.description3
-            Glide.with(context).load(item.icon3).i().into(leftItem.leftIcon3)
+            Glide.with(context).load(item.icon3).into(leftItem.leftIcon3)
 
             leftItem.leftTitle4.text = item.title4
             leftItem.leftDescription4.text = item.description4
-            Glide.with(context).load(item.icon4).i().into(leftItem.leftIcon4)
+            Glide.with(context).load(item.icon4).into(leftItem.leftIcon4)
 
             // Set click listeners for leftItem rows
             leftItem.leftRow1.setOnClickListener {
@@ -146,32 +146,32 @@ class DiscoverAdapter( private val clickListener: DiscoverClickListener
 
             rightItem.rightTitle1.text = item.title1
             rightItem.rightDescription1.text = item.description1
-            Glide.with(context).load(item.icon1).i().into(rightItem.rightIcon1)
+            Glide.with(context).load(item.icon1).into(rightItem.rightIcon1)
 
             rightItem.rightTitle2.text = item.title2
             rightItem.rightDescription2.text = item.description2
-            Glide.with(context).load(item.icon2).i().into(rightItem.rightIcon2)
+            Glide.with(context).load(item.icon2).into(rightItem.rightIcon2)
 
             rightItem.rightTitle3.text = item.title3
             rightItem.rightDescription3.text = item.description3
             rightItem.rightIcon3.setImageResource(item.icon3)
-            Glide.with(context).load(item.icon3).i().into(rightItem.rightIcon3)
+            Glide.with(context).load(item.icon3).into(rightItem.rightIcon3)
 
 
             rightItem.rightTitle4.text = item.title4
             rightItem.rightDescription4.text = item.description4
-            Glide.with(context).load(item.icon4).i().into(rightItem.rightIcon4)
+            Glide.with(context).load(item.icon4).into(rightItem.rightIcon4)
 
             rightItem.rightRow1.setOnClickListener {
                 clickListener.onTitle1Clicked(item)
             }
 
             rightItem.rightRow2.setOnClickListener {
-                clickListener.onTitle2Clicked(item)
+                clickListener.onTitle3Clicked(item)
             }
 
             rightItem.rightRow3.setOnClickListener {
-                clickListener.onTitle3Clicked(item)
+                clickListener.onTitle2Clicked(item)
             }
 
             rightItem.rightRow4.setOnClickListener {

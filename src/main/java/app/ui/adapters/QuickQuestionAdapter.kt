@@ -89,7 +89,7 @@ class QuickQuestionAdapter (context: FragmentActivity, newUI: FragmentActivity, 
                 val model = item as QuickQuestionModel
 
                 questionHolder.questionText.text = model.question
-                Glide.with(context).load(model.questionImg).i().into(questionHolder.questionImage)
+                Glide.with(context).load(model.questionImg).into(questionHolder.questionImage)
 
                 // A tap passes only the question text to the listener, not the model or its
                 // position.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.engine.DiskCacheStrategy;
-import app.gif.GifOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import app.imageload.ThumbnailLoadListener;
 
 import com.bumptech.glide.Glide;
@@ -63,17 +63,15 @@ public final class ToolGroupAdapter extends RecyclerView.Adapter {
         try {
             ImageView imageView = thumbnailImageView;
             RequestManager requestManager = Glide.with(App.appContext);
-            requestManager.getClass();
-            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imgUrl);
-            requestBuilder.getClass();
+            RequestBuilder requestBuilder = requestManager.load(imgUrl);
             // Animation is turned off so GIF icons show as still images.
             RequestBuilder asyncRequestBuilder = (RequestBuilder) requestBuilder.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
 
-            RequestBuilder transcodeClasses = (RequestBuilder) asyncRequestBuilder.i();
+            RequestBuilder transcodeClasses = asyncRequestBuilder;
             // ALL stores both source and decoded images on disk, so rebinding a row reuses them.
             RequestBuilder cachingStrategy = (RequestBuilder) transcodeClasses.diskCacheStrategy(DiskCacheStrategy.ALL);
             ThumbnailLoadListener target = new ThumbnailLoadListener(imageView, imgUrl);
-            cachingStrategy.y(target).into(imageView);
+            cachingStrategy.listener(target).into(imageView);
             imageView.setVisibility(View.VISIBLE);
         } catch (Error e) {
             e.printStackTrace();
@@ -97,7 +95,7 @@ public final class ToolGroupAdapter extends RecyclerView.Adapter {
      * Every row inflates layout_header_layout, and viewType is only logged.
      */
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Log.d("myViewType", String.valueOf(viewType));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_header_layout, parent, false);

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.b0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.chat.listeners.EmailAiView;
 
-public class CustomTypeText extends b0_2 {
+public class CustomTypeText extends AppCompatTextView {
     /**
      * Starts false, so the runnable built in the constructor returns at once until this is set.
      */
