@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores a finished response as a "BOT" history entry and then logs an event.
  */
 @DebugMetadata(c = "com.example.android_open_ai.newUi.activities.AISpecificTaskActivity$addResponse$1$1$3", f = "AISpecificTaskActivity.kt", l = {}, m = "invokeSuspend")
-public final class AddIntoHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class AddIntoHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String text;
     public final AISpecificTaskActivity activity;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * given by the fragment.
  */
 @DebugMetadata(c = "com.example.android_open_ai.newUi.fragments.DiscoverFragment$setQuickAnsRv$2$1", f = "DiscoverFragment.kt", l = {}, m = "invokeSuspend")
-public final class QuickAnswerRvSetup extends SuspendLambda implements Function2 {
+public final class QuickAnswerRvSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoverFragment discoverFragment;
     public final androidx.fragment.app.FragmentActivity activity;
     public final GridLayoutManager layoutManager;

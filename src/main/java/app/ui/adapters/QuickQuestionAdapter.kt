@@ -23,7 +23,8 @@ import app.listeners.QuickQuestionClickListener
 class QuickQuestionAdapter (context: FragmentActivity, newUI: FragmentActivity, selectListener: DiscoverFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var context: Context = context
-    private var selectListener: QuickQuestionClickListener = selectListener
+    @JvmField
+    var selectListener: QuickQuestionClickListener = selectListener
 
     /**
      * Headers use view type 0. onCreateViewHolder and onBindViewHolder both branch on these two
@@ -106,6 +107,7 @@ class QuickQuestionAdapter (context: FragmentActivity, newUI: FragmentActivity, 
     }
 
     inner class QuestionHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField
         var questionText: TextView = view.findViewById(R.id.qestionTv)
         var questionImage: ImageView = view.findViewById(R.id.questionTypeImg)
     }
