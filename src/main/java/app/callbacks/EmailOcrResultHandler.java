@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import com.google.mlkit.vision.text.Text;
+
 import android.widget.Toast;
 
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
@@ -23,14 +25,14 @@ public final class EmailOcrResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        p9.a_2 visionText = (p9.a_2) object;
+        Text visionText = (Text) object;
         Intrinsics.checkNotNullParameter(visionText, "visionText");
         // Recognized text goes after pendingText with one space and replaces whatever the input
         // held. For example, "Hi" and "there" give "Hi there".
         boolean hasText =
-                visionText.a.length() > 0;
+                visionText.getText().length() > 0;
         if (hasText) {
-            String str = activity.pendingText + " " + visionText.a;
+            String str = activity.pendingText + " " + visionText.getText();
             activity.getBinding().messageEditText.setText(str);
         } else {
             // 0 is Toast.LENGTH_SHORT.

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import com.google.mlkit.vision.text.Text;
+
 import android.widget.Toast;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
@@ -24,7 +26,7 @@ public final class VisionTextHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        invoke((p9.a_2) obj);
+        invoke((Text) obj);
         return Unit.INSTANCE;
     }
 
@@ -32,16 +34,16 @@ public final class VisionTextHandler extends Lambda implements Function1 {
      * Appends recognized text after emptyText and a space, so emptyText "Hi" and text "abc" give
      * "Hi abc".
      */
-    private void invoke(p9.a_2 visionText) {
+    private void invoke(Text visionText) {
         Intrinsics.checkNotNullParameter(visionText, "visionText");
-        String text = visionText.a;
+        String text = visionText.getText();
         if (text.length() > 0) {
             ChatBinding binding = this.activity.chatBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
-            binding.messageEditText.setText(this.activity.emptyText + " " + visionText.a);
+            binding.messageEditText.setText(this.activity.emptyText + " " + visionText.getText());
         } else {
             // Empty text leaves the input unchanged and shows only this toast.
             Toast.makeText(this.activity, "No Text Found", 0).show();

@@ -240,7 +240,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                 if (directoryReady) {
                     if (!file.createNewFile()) { // Attempt to create the file
                         Log.d("withoutFileChecker", "Failed to create file"); // Log an error message if the file creation fails
-                        AppExecutors.mainThread.post(new androidx.activity.z_2(callback, 15)); // Report the failure on the main thread
+                        AppExecutors.mainThread.post(new CallbackRunnable(callback, 0)); // Report the failure on the main thread
                     }
                     else {
                         Log.d("withoutFileChecker", "File created"); // Log a success message if the file is created successfully

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import com.google.mlkit.vision.text.Text;
+
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -25,16 +27,16 @@ public final class VisionTextCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        p9.a_2 visionText = (p9.a_2) p1;
+        Text visionText = (Text) p1;
         Intrinsics.checkNotNullParameter(visionText, "visionText");
         // A non-empty a replaces the input with pdfFileName, a space, then a. For example,
         // "doc.pdf" and "Hello" give "doc.pdf Hello", and a null pdfFileName appears as "null".
-        if (visionText.a.length() > 0) {
+        if (visionText.getText().length() > 0) {
             EditText editText = chatFragment.getChatBinding().messageEditText;
             StringBuilder sb = new StringBuilder();
             sb.append(chatFragment.pdfFileName);
             sb.append(' ');
-            sb.append(visionText.a);
+            sb.append(visionText.getText());
             editText.setText(sb.toString());
 
         } else {

@@ -109,9 +109,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         if (words.size() > 4) {
             String titlewords = "";
             for (int i = 0; i < 4; i++) {
-                titlewords = androidx.activity.b_2.j(titlewords).append((String) words.get(i)).append(' ').toString();
+                titlewords = new StringBuilder(titlewords).append((String) words.get(i)).append(' ').toString();
             }
-            title = androidx.activity.b_2.g(titlewords, "");
+            title = titlewords + "";
         }
         historyViewHolder.titleText.setText(title);
         Log.d("titlewordsSize", "size: " + title);

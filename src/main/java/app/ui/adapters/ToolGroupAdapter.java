@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.engine.DiskCacheStrategy;
-import app.gif.GifOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import app.imageload.ThumbnailLoadListener;
 
 import com.bumptech.glide.Glide;

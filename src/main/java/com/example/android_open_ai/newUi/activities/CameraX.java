@@ -16,16 +16,18 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import camera.CameraProviderListener;
-import capture.CameraInitListener;
-import clicklistener.ClickHandler;
+import app.clicklistener.ClickDispatcher;
 
 import com.canhub.cropper.CropImageView;
 import com.chat.gpt.ai.assistant.R;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import databinding.CameraXBinding;
 
@@ -35,21 +37,14 @@ import java.util.concurrent.Executors;
 
 import app.prompt.ActionClickListener;
 import app.prompt.CameraClickListener;
-import prompt.ClickDispatcher;
 
 import app.analytics.AnalyticsLogger;
-
-import app.capture.h0_2;
-import app.capture.m0_2;
-import app.capture.w_2;
-
-import z.f_2;
 
 public final class CameraX extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public CameraXBinding binding;
-    public h0_2 imageCapture;
+    public ImageCapture imageCapture;
     public ExecutorService cameraExecutor;
     public Animation scanAnimation;
 
@@ -57,11 +52,11 @@ public final class CameraX extends AppCompatActivity {
      * Decodes the buffer from image.k()[0] into a bitmap, downsampled by a power of two so neither
      * side falls below reqWidth x reqHeight. Returns null when decoding throws a RuntimeException.
      */
-    public static final Bitmap imageProxyToBitmap(CameraX activity, m0_2 image, int reqWidth, int reqHeight) {
+    public static final Bitmap imageProxyToBitmap(CameraX activity, ImageProxy image, int reqWidth, int reqHeight) {
         AnalyticsLogger.logEvent(activity, "imageProxyToBitmapCameraXActivity");
         Bitmap bitmap;
         try {
-            ByteBuffer buffer = ((v.a_2.a_3) image.k()[0]).a();
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
             // Rewind so the copy starts at position 0 even if the buffer was read before. The full
             // capacity is copied as the encoded image.
             buffer.rewind();
@@ -161,29 +156,18 @@ public final class CameraX extends AppCompatActivity {
             cameraExecutor = Executors.newSingleThreadExecutor();
             AnalyticsLogger.logEvent(this, "OpenCameraXActivity");
             getBinding().imageCap.setOnClickListener(new CameraClickListener(this, 3));
-            getBinding().imageDone.setOnClickListener(new ClickDispatcher(this, 4));
+            getBinding().imageDone.setOnClickListener(new app.prompt.ClickDispatcher(this, 4));
             getBinding().backArrowImg.setOnClickListener(new ActionClickListener(this, 3));
             AnalyticsLogger.logEvent(this, "startCameraActivity");
-            // Initialise CameraX once per process and continue when the provider is ready
-            ProcessCameraProvider cameraProvider = ProcessCameraProvider.f;
-            k0.b_2.d_2 cameraXFuture;
-            // The lock keeps a single initialisation future per provider. Later activities reuse
-            // the stored future instead of starting a second initialisation.
-            synchronized (cameraProvider.a) {
-                cameraXFuture = cameraProvider.b;
-                if (cameraXFuture == null) {
-                    w_2 cameraX = new w_2(this);
-                    cameraXFuture = k0.b_2.a(new androidx.camera.lifecycle.b_2(cameraProvider, cameraX));
-                    cameraProvider.b = cameraXFuture;
-                }
-            }
-            z.d_2 providerFuture = f_2.g(cameraXFuture, new CameraInitListener(this, 3), t.b_2.u());
+            // Initialise CameraX once per process and continue when the provider is ready; later
+            // activities reuse the same initialisation.
+            ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
             // The completion listener runs on the main thread.
-            providerFuture.c(new CameraProviderListener(5, providerFuture, this), ContextCompat.getMainExecutor(this));
+            providerFuture.addListener(new CameraProviderListener(5, providerFuture, this), ContextCompat.getMainExecutor(this));
             // animation
             scanAnimation = AnimationUtils.loadAnimation(this, R.anim.scan_animation);
             getBinding().animationViewLine.startAnimation(scanAnimation);
-            getBinding().startCameraImg.setOnClickListener(new ClickHandler(this, 3));
+            getBinding().startCameraImg.setOnClickListener(new ClickDispatcher(this, 3));
             return;
         }
         // id still holds the view that failed the lookup, so the message names the first missing

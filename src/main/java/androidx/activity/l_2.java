@@ -1,0 +1,17 @@
+package androidx.activity;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+/**
+ * Scroll helper shared by the chat screens: brings a message view into sight in its scroll view.
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** Smoothly scrolls scrollView to x and to the top of child. */
+    public static void n(View child, ScrollView scrollView, int x) {
+        scrollView.smoothScrollTo(x, child.getTop());
+    }
+}
