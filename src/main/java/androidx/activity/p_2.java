@@ -27,9 +27,9 @@ public final class p_2 implements Runnable {
         switch (this.kind) {
             case 8:
                 AudioookActivity audioActivity = (AudioookActivity) this.target;
-                int ignoredIndex = AudioookActivity.defaultIndex;
+                int ignoredIndex = AudioookActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(audioActivity, "this$0");
-                audioActivity.getBinding().playButton.setImageResource(R.drawable.play_icon);
+                audioActivity.getBinding().voiceTypeSample1Img.setImageResource(R.drawable.play_icon);
                 return;
             case 9:
                 ChatActivity chatActivity = (ChatActivity) this.target;

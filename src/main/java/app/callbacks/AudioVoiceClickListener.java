@@ -14,6 +14,7 @@ import com.example.android_open_ai.newUi.activities.AudioookActivity;
 
 import java.util.List;
 
+import androidx.activity.p_2;
 import ui.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,13 +101,8 @@ public final class AudioVoiceClickListener implements View.OnClickListener {
                     // Queue mode 0 is QUEUE_FLUSH, which drops anything queued. fileNamePrefix is
                     // passed as the utterance ID.
                     textToSpeech3.speak("this is sample voice", 0, null, audioookActivity2.fileNamePrefix);
-                    // Posted on the main looper 1600 ms after speaking starts: the sample is cut off
-                    // there if it is still playing.
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                        if (textToSpeech3.isSpeaking()) {
-                            textToSpeech3.stop();
-                        }
-                    }, 1600L);
+                    // Posted on the main looper 1600 ms after speaking starts.
+                    new Handler(Looper.getMainLooper()).postDelayed(new p_2(audioookActivity2, 8), 1600L);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
