@@ -23,7 +23,7 @@ public final class AiChatInterstitialCallback implements AdManager.InterstitialL
     @Override
     public final void onAdDismissed() {
         App.appPreferences.addQueryCount(1);
-        this.activity.freeQuota = App.appPreferences.getQueryCount();
+        this.activity.userQuota = App.appPreferences.getQueryCount();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class AiChatRewardCallback implements AdManager.RewardedListener {
             // The count is stored first and then read back, so freeQuota always shows the stored
             // total.
             App.appPreferences.addQueryCount(1);
-            this.activity.freeQuota = App.appPreferences.getQueryCount();
+            this.activity.userQuota = App.appPreferences.getQueryCount();
             ChatBinding binding = this.activity.chatBinding;
             if (binding != null) {
                 binding.sendBtn.setVisibility(0);

@@ -34,7 +34,7 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                 AiTextToChatActivity activity = this.activity;
                 // Exiting is allowed only after the current response has completed.
                 if (AnalyticsLogger.isResponseComplete) {
-                    activity.exitChat();
+                    activity.openProScreen();
                 } else {
                     String string = activity.getString(R.string.wating_for_response_complete);
                     AnalyticsLogger.showToast(activity, string);
@@ -58,40 +58,40 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                     if (AnalyticsLogger.isResponseComplete) {
                         AnalyticsLogger.logEvent(activity, "if-responseCompleteChat");
                         // The message count and history are cleared before onNewChat runs.
-                        activity.messageCount = 0;
-                        activity.chatHistory.clear();
-                        activity.onNewChat();
+                        activity.unRespondedQuestionCount = 0;
+                        activity.chatHistoryTable.clear();
+                        activity.showLoadingAnimation();
                         // Both static fields may be null. Speech and the typing animation are
                         // stopped before their views are removed.
                         TextToSpeech textToSpeech = AiTextToChatActivity.textToSpeech;
                         if (textToSpeech != null) {
                             textToSpeech.stop();
                         }
-                        ChatItemView typingView = AiTextToChatActivity.typingView;
+                        ChatItemView typingView = AiTextToChatActivity.pendingBubble;
                         if (typingView != null) {
-                            typingView.stopTyping();
+                            typingView.binding.leftChatTextView.typing = false;
                         }
                         activity.chatBinding.viewLayout.removeAllViewsInLayout();
                         activity.chatBinding.askAnyThingImg.setVisibility(View.VISIBLE);
                         // A zero delay still defers this runnable until after the click handler
                         // returns.
-                        activity.handler.postDelayed(new NewChatRunnable(activity, 0), 0L);
+                        activity.mainHandler.postDelayed(new ChatTextRunnable(activity, 1), 0L);
                         ViewUtils.hide(activity.chatBinding.promptTypeRL);
                         activity.chatBinding.promptTypeTv.setText(activity.getString(R.string.isOpen));
                         // An empty string marks that no prompt type is selected, which matches the
                         // collapsed prompt panel.
-                        activity.selectedPromptType = "";
-                        activity.handler.post(new HideKeyboardRunnable(view, 0));
+                        activity.promptText = "";
+                        activity.mainHandler.post(new ViewActionRunnable(view, 0));
                         AnalyticsLogger.logEvent(activity, "hideKeyboardFromViewComplete");
                         activity.chatBinding.askAnyThingImg.setVisibility(View.VISIBLE);
                         activity.chatBinding.messageEditText.getText().clear();
                         activity.chatBinding.messageEditText.setHint(activity.getString(R.string.ask_question_here));
                         // This runs after the input text is cleared, so it sees an empty field.
-                        activity.refreshInputState();
+                        activity.resetChatInputUi();
                         activity.chatBinding.messageEditText.clearFocus();
                         // A second keyboard runnable is posted 1000 ms later, after focus has been
                         // cleared.
-                        activity.handler.postDelayed(new DelayedKeyboardRunnable(view, 0), 1000L);
+                        activity.mainHandler.postDelayed(new AiTextToChatRunnable2(view, 0), 1000L);
                         AnalyticsLogger.logEvent(activity, "hideKeyboardFromView2Complete");
                     } else {
                         AnalyticsLogger.logEvent(activity, "else-responseCompleteChat");

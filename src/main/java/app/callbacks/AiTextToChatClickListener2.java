@@ -31,7 +31,7 @@ public final class AiTextToChatClickListener2 implements View.OnClickListener {
                 AiTextToChatActivity activity = this.activity;
                 // A click is ignored unless click state is 1. A new pick is refused with a toast
                 // while a response is still incomplete.
-                if (activity.getClickState() == 1) {
+                if (activity.checkAndRequestPermissions() == 1) {
                     if (AnalyticsLogger.isResponseComplete) {
                         // Only the PDF path clears AdConfig.openAdAllowed; the scan path leaves it as
                         // it is.
@@ -41,8 +41,8 @@ public final class AiTextToChatClickListener2 implements View.OnClickListener {
                         intent.setType("application/pdf");
                         // requestType records which flow started the launch: "pdf" here, "scan" in
                         // the other branch.
-                        activity.requestType = "pdf";
-                        activity.resultLauncher.b(intent);
+                        activity.lastInput = "pdf";
+                        activity.pdfPickerLauncher.launch(intent);
                     } else {
                         String string = activity.getString(R.string.stop_response);
                         AnalyticsLogger.showToast(activity, string);
@@ -53,11 +53,11 @@ public final class AiTextToChatClickListener2 implements View.OnClickListener {
             default: {
                 // Open the camera scanner
                 AiTextToChatActivity activity = this.activity;
-                if (activity.getClickState() == 1) {
+                if (activity.checkAndRequestPermissions() == 1) {
                     if (AnalyticsLogger.isResponseComplete) {
                         Intent intent = new Intent(activity, CameraX.class);
-                        activity.requestType = "scan";
-                        activity.resultLauncher.b(intent);
+                        activity.lastInput = "scan";
+                        activity.pdfPickerLauncher.launch(intent);
                     } else {
                         AnalyticsLogger.showToast(activity, "Please stop your response first");
                     }

@@ -19,6 +19,7 @@ import app.analytics.AnalyticsLogger;
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 import com.example.android_open_ai.utility.App;
+import utils.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +48,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The key is stored as true on every tap, whichever model is active.
                 App.prefs.putBoolean(AdConfig.GPT4_SELECTED, true);
-                if (activity.isGpt4) {
+                if (activity.isProUser) {
                     ChatBinding chatBinding = activity.chatBinding;
                     if (chatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
@@ -130,7 +131,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                         String text = chatBinding.messageEditText.getText().toString();
                         Intrinsics.checkNotNullParameter(text, "str");
                         // Only non-empty entries are counted as words.
-                        Iterable parts = new ib.c_2("\\s+").a(text);
+                        Iterable parts = new Regex("\\s+").split(text, 0);
                         Collection words = new ArrayList();
                         Iterator<?> iterator = parts.iterator();
                         while (iterator.hasNext()) {
@@ -186,7 +187,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                 break sendBlock;
                             } else {
                                 // This path sends without checking freeQuota.
-                                if (activity.isGpt4) {
+                                if (activity.isProUser) {
                                     ChatBinding chatBinding4 = activity.chatBinding;
                                     if (chatBinding4 == null) { Intrinsics.throwUninitializedPropertyAccessException("chatBinding"); throw null; }
                                     String rawQuestion = chatBinding4.messageEditText.getText().toString();
@@ -273,7 +274,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                     chatBinding10.viewLayout.addView(AiTextToChatActivity.pendingBubble);
                                     // The scroll is posted to run 500 ms after the bubble has been
                                     // added to the container.
-                                    activity.mainHandler.postDelayed(new ChatScrollRunnable(activity, 0), 500L);
+                                    activity.mainHandler.postDelayed(new ChatScrollTask(activity, 0), 500L);
                                     ChatBinding chatBinding11 = activity.chatBinding;
                                     if (chatBinding11 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
@@ -301,7 +302,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                     chatBinding12.askAnyThingImg.setVisibility(8);
                                     // Any non-zero freeQuota, negative values included, lets the
                                     // question through.
-                                    if (activity.freeQuota != 0) {
+                                    if (activity.userQuota != 0) {
                                         ChatBinding chatBinding13 = activity.chatBinding;
                                         if (chatBinding13 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
@@ -376,7 +377,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                             throw null;
                                         }
                                         chatBinding18.viewLayout.addView(AiTextToChatActivity.pendingBubble);
-                                        activity.mainHandler.postDelayed(new ChatScrollToBottomRunnable(activity, 0), 500L);
+                                        activity.mainHandler.postDelayed(new ChatScrollTask2(activity, 0), 500L);
                                         AnalyticsLogger.logEvent(activity, "callAPIFromChatActivity");
                                         ChatBinding chatBinding19 = activity.chatBinding;
                                         if (chatBinding19 == null) {
@@ -396,7 +397,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         // the pro screen. Otherwise the dialog is offered only
                                         // when both ad flags are on, and every other case opens
                                         // the pro screen.
-                                        App app = App.instance;
+                                        AppPreferences app = App.prefs;
                                         if (app.getBoolean("PRO_COUNTRIES")) {
                                             activity.openProScreen();
                                             break sendBlock;
@@ -408,8 +409,8 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         }
                                         chatBinding20.messageEditText.clearFocus();
                                         activity.mainHandler.post(new AiTextToChatRunnable(activity, 1));
-                                        if (app.getFlag("IS_AD_ON_OR_OF")) {
-                                            if (app.isAdEnabled("chatRewardedAd")) {
+                                        if (app.getBoolean("IS_AD_ON_OR_OF")) {
+                                            if (app.getBoolean("chatRewardedAd")) {
                                                 ProDialog speechHelper = activity.speechHelper;
                                                 // If speechHelper is null, nothing happens beyond
                                                 // the focus clear and the posted runnable.

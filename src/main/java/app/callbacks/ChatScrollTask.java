@@ -3,7 +3,6 @@ package app.callbacks;
 import android.speech.tts.TextToSpeech;
 import android.widget.ScrollView;
 
-import androidx.activity.l_2;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
@@ -35,7 +34,7 @@ public final class ChatScrollTask implements Runnable {
                 // exception is thrown.
                 if (chatBinding != null) {
                     ScrollView scrollView = chatBinding.scrollView;
-                    l_2.n(AiTextToChatActivity.pendingBubble, scrollView, 0);
+                    scrollView.smoothScrollTo(0, AiTextToChatActivity.pendingBubble.getTop());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");

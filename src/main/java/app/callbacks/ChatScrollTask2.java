@@ -3,7 +3,6 @@ package app.callbacks;
 import android.speech.tts.TextToSpeech;
 import android.widget.ScrollView;
 
-import androidx.activity.l_2;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
@@ -35,7 +34,7 @@ public final class ChatScrollTask2 implements Runnable {
                 ChatBinding chatBinding = aiTextToChatActivity.chatBinding;
                 if (chatBinding != null) {
                     ScrollView scrollView = chatBinding.scrollView;
-                    l_2.n(AiTextToChatActivity.pendingBubble, scrollView, 0);
+                    scrollView.smoothScrollTo(0, AiTextToChatActivity.pendingBubble.getTop());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
@@ -47,7 +46,7 @@ public final class ChatScrollTask2 implements Runnable {
                 ChatBinding chatBinding2 = aiTextToChatActivity2.chatBinding;
                 if (chatBinding2 != null) {
                     ScrollView scrollView2 = chatBinding2.scrollView;
-                    l_2.n(AiTextToChatActivity.pendingBubble, scrollView2, 0);
+                    scrollView2.smoothScrollTo(0, AiTextToChatActivity.pendingBubble.getTop());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");

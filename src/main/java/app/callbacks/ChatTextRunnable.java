@@ -48,7 +48,7 @@ public final class ChatTextRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                     throw null;
                 }
-                androidx.activity.l_2.n(AiTextToChatActivity.pendingBubble, chatBinding.scrollView, 0);
+                chatBinding.scrollView.smoothScrollTo(0, AiTextToChatActivity.pendingBubble.getTop());
                 break;
             }
         }

@@ -37,7 +37,7 @@ class EmailAiActivityRunnable(
       else -> {
         // Throws ClassCastException if this view is not a ScrollView.
         val text = activity.binding.writeEmailInculde.scrollView as ScrollView
-        androidx.activity.l_2.n(activity.responseView, text, 0)
+        text.smoothScrollTo(0, activity.responseView!!.top)
       }
     }
   }

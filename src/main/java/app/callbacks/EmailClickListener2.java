@@ -44,7 +44,7 @@ public final class EmailClickListener2 implements View.OnClickListener {
                         AnalyticsLogger.logEvent(view, "if-responseCompleteChat");
                         // The history is cleared together with both layouts so the new chat starts
                         // with no earlier messages.
-                        view.messageHistory.clear();
+                        view.replyList.clear();
                         view.resetInputViews();
                         view.startAnimations();
                         // textToSpeech may be null if speech was never set up. Otherwise speech is

@@ -28,10 +28,10 @@ public final class EmailDialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 EmailAiActivity activity = this.activity;
-                int initMarker = EmailAiActivity.initMarker;
+                int initMarker = EmailAiActivity.DEFAULT_INDEX;
                 // The check runs first, so no new request starts while a response is incomplete.
                 if (AnalyticsLogger.isResponseComplete) {
-                    activity.generateEmail();
+                    activity.goToProScreen();
                 } else {
                     String message = activity.getString(R.string.wating_for_response_complete);
                     AnalyticsLogger.showToast(activity, message);
@@ -40,7 +40,7 @@ public final class EmailDialogClickListener implements View.OnClickListener {
             }
             default: {
                 EmailAiActivity activity = this.activity;
-                int initMarker = EmailAiActivity.initMarker;
+                int initMarker = EmailAiActivity.DEFAULT_INDEX;
                 if (AnalyticsLogger.isResponseComplete) {
                     Dialog dialog = activity.selectType;
                     // selectType must be set before this button can be clicked; a null dialog

@@ -8,7 +8,7 @@ import com.example.android_open_ai.newUi.activities.EmailAiActivity;
  * One observer for two value streams. Type 0 expects an Integer and any other type a Boolean
  * purchase flag; a wrong type throws ClassCastException.
  */
-public final class EmailLiveDataObserver implements androidx.lifecycle.w_2 {
+public final class EmailLiveDataObserver implements androidx.lifecycle.Observer {
     public final int type;
     public final EmailAiActivity activity;
 
@@ -18,30 +18,30 @@ public final class EmailLiveDataObserver implements androidx.lifecycle.w_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
                 EmailAiActivity activity = this.activity;
                 // Unboxing a null value throws NullPointerException.
                 int value = (Integer) obj;
-                int initMarker = EmailAiActivity.initMarker;
+                int initMarker = EmailAiActivity.DEFAULT_INDEX;
                 // Only the value 3 shows ads; other values change nothing.
                 if (value == 3) {
-                    activity.showAds();
+                    activity.applyFreeUserState();
                 }
                 return;
             }
             default: {
                 EmailAiActivity activity = this.activity;
                 boolean purchased = (Boolean) obj;
-                int initMarker = EmailAiActivity.initMarker;
+                int initMarker = EmailAiActivity.DEFAULT_INDEX;
                 if (purchased) {
                     // Every Boolean both logs and picks between hiding and showing ads.
                     Log.d("myBilling", "Application is buy");
-                    activity.hideAds();
+                    activity.applyProUserState();
                 } else {
                     Log.d("myBilling", "Application is not  buy");
-                    activity.showAds();
+                    activity.applyFreeUserState();
                 }
                 return;
             }

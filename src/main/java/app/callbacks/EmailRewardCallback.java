@@ -23,7 +23,7 @@ public final class EmailRewardCallback implements AdManager.InterstitialListener
     @Override
     public final void onAdDismissed() {
         App.preferences.setQueryCount(1);
-        this.activity.freeQueriesLeft = App.preferences.getQueryCount();
+        this.activity.remainingFreeUses = App.preferences.getQueryCount();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class EmailRewardListener implements AdManager.RewardedListener {
     public final void onAdDismissed() {
         if (AdManager.showing) {
             App.preferences.setQueryCount(1);
-            this.activity.freeQueriesLeft = App.preferences.getQueryCount();
+            this.activity.remainingFreeUses = App.preferences.getQueryCount();
         }
     }
 

@@ -26,7 +26,7 @@ public final class EmailRunnable implements Runnable {
                 EmailAiActivity activity = this.activity;
                 int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                androidx.activity.l_2.n(activity.responseView, (ScrollView) activity.getBinding().replyEmailInculde.replyScrollView, 0);
+                ((ScrollView) activity.getBinding().replyEmailInculde.replyScrollView).smoothScrollTo(0, activity.responseView.getTop());
                 break;
             }
 
@@ -39,7 +39,7 @@ public final class EmailRunnable implements Runnable {
                 ChatItemView chatItemView = activity.responseView;
                 // A null response view skips only the start call.
                 if (chatItemView != null) {
-                    chatItemView.start();
+                    chatItemView.binding.leftChatTextView.typing = true;
                     break;
                 }
                 break;

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.widget.ScrollView;
 
-import androidx.activity.l_2;
 
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 
@@ -30,7 +29,7 @@ public final class EmailScrollRunnable2 implements Runnable {
                 int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity, "this$0");
                 ScrollView scrollView = (ScrollView) emailAiActivity.getBinding().replyEmailInculde.replyScrollView;
-                l_2.n(emailAiActivity.responseView, scrollView, 0);
+                scrollView.smoothScrollTo(0, emailAiActivity.responseView.getTop());
                 return;
             default:
                 EmailAiActivity emailAiActivity2 = this.host;
@@ -38,7 +37,7 @@ public final class EmailScrollRunnable2 implements Runnable {
                 // Setting this before scrolling re-enables sending and tab switching.
                 AnalyticsLogger.isResponseComplete = true;
                 ScrollView scrollView2 = (ScrollView) emailAiActivity2.getBinding().replyEmailInculde.replyScrollView;
-                l_2.n(emailAiActivity2.responseView, scrollView2, 0);
+                scrollView2.smoothScrollTo(0, emailAiActivity2.responseView.getTop());
                 return;
         }
     }

@@ -122,7 +122,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                             }
                             // A free user with no queries left never reaches callApi.
                             // PRO_COUNTRIES is checked first, then the ad flags.
-                            if (emailAiActivity2.freeQueriesLeft == 0) {
+                            if (emailAiActivity2.remainingFreeUses == 0) {
                                 if (App.settings.getBoolean("PRO_COUNTRIES")) {
                                     emailAiActivity2.goToProScreen();
                                     return;
@@ -158,14 +158,14 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                     }
                                 }
                                 ((LinearLayout) emailAiActivity2.getBinding().writeEmailInculde.viewLayout).addView(emailAiActivity2.responseView);
-                                emailAiActivity2.mainHandler.postDelayed(new EmailRunnable(emailAiActivity2, 0), 500L);
+                                emailAiActivity2.mainHandler.postDelayed(new EmailScrollRunnable(emailAiActivity2, 0), 500L);
                                 emailAiActivity2.callApi(str);
                             } else if (((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText().toString().length() == 0) {
                                 emailAiActivity2.showEmptyDialog();
                             } else {
                                 (emailAiActivity2.responseView = new ChatItemView(emailAiActivity2)).setId(View.generateViewId());
                                 ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).setVisibility(8);
-                                emailAiActivity2.mainHandler.postDelayed(new EmailScrollRunnable(emailAiActivity2, 0), 500L);
+                                emailAiActivity2.mainHandler.postDelayed(new EmailRunnable(emailAiActivity2, 0), 500L);
                                 emailAiActivity2.callApi(str);
                             }
                             return;

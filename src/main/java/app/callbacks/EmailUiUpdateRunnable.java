@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.widget.ScrollView;
 
-import androidx.activity.l_2;
 
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 
@@ -39,7 +38,7 @@ public final class EmailUiUpdateRunnable implements Runnable {
                 ScrollView scrollView = (ScrollView) emailAiActivity2.getBinding().writeEmailInculde.scrollView;
                 // Posted 500 ms after a write-mode send. responseView is the view created for that
                 // send.
-                l_2.n(emailAiActivity2.responseView, scrollView, 0);
+                scrollView.smoothScrollTo(0, emailAiActivity2.responseView.getTop());
                 return;
             case 2:
                 EmailAiActivity emailAiActivity3 = this.host;
@@ -54,7 +53,7 @@ public final class EmailUiUpdateRunnable implements Runnable {
                 // switching.
                 AnalyticsLogger.isResponseComplete = true;
                 ScrollView scrollView2 = (ScrollView) emailAiActivity4.getBinding().writeEmailInculde.scrollView;
-                l_2.n(emailAiActivity4.responseView, scrollView2, 0);
+                scrollView2.smoothScrollTo(0, emailAiActivity4.responseView.getTop());
                 return;
         }
     }

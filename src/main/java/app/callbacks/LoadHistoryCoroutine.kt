@@ -57,7 +57,7 @@ suspend fun loadHistory(chatId: Int,activity: AiTextToChatActivity) {
                         AnalyticsLogger.logEvent(activity, "onSpeechClickFromChat")
                     }
 
-                    override fun onItemSelected(view: ChatItemView) {
+                    override fun onItemSelected(view: ChatItemView?) {
                         // Selecting a bubble makes it the shared pendingBubble.
                         AiTextToChatActivity.pendingBubble = view
                         AnalyticsLogger.logEvent(activity, "updateCurrentViewFromChat")

@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun saveMessage(activity: AiTextToChatActivity, botMessage: String) {
 
-    Log.d("detailsDaouid: ", activity.conversationId.toString())
+    Log.d("detailsDaouid: ", activity.chatFromHistoryEditBtn.toString())
     val lastQuery = ConversationDetails(
         botMessage,
         "role",
-        activity.conversationId
+        activity.chatFromHistoryEditBtn
     )
     App.database.conversationDetailsDao().insert(lastQuery)
     

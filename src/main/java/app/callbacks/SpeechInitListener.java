@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 
-import logging.LogHelper;
+import android.util.Log;
 
 public final class SpeechInitListener implements TextToSpeech.OnInitListener {
     public final AiTextToChatActivity activity;
@@ -27,7 +27,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
             }
             ready = true;
         } else {
-            LogHelper.logWithCode("not SUCCESS", status, "mySpeechInit");
+            Log.d("mySpeechInit", "not SUCCESS" + status);
         }
         activity.isTtsEnabled = ready;
     }

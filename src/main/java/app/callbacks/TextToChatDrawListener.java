@@ -21,14 +21,14 @@ public final class TextToChatDrawListener implements ViewTreeObserver.OnDrawList
     public final void onDraw() {
         AiTextToChatActivity activity = this.activity;
         int lastLineNumber = activity.lastLineNumber;
-        if (lastLineNumber == AiTextToChatActivity.typingView.getLineNumber()) {
-            Log.d("getViewTreeObserver", "getViewTreeObserver if  " + AiTextToChatActivity.typingView.getLineNumber());
+        if (lastLineNumber == AiTextToChatActivity.pendingBubble.getLineNumber()) {
+            Log.d("getViewTreeObserver", "getViewTreeObserver if  " + AiTextToChatActivity.pendingBubble.getLineNumber());
         } else {
             // The new count is stored before posting, so the next draw with the same count is
             // skipped.
-            activity.lastLineNumber = AiTextToChatActivity.typingView.getLineNumber();
+            activity.lastLineNumber = AiTextToChatActivity.pendingBubble.getLineNumber();
             Log.d("getViewTreeObserver", "getViewTreeObserver Else");
-            activity.handler.postDelayed(new TextToChatLineRunnable(activity, 1), 0L);
+            activity.mainHandler.postDelayed(new ChatScrollTask2(activity, 1), 0L);
         }
     }
 }

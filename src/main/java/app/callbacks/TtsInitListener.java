@@ -6,7 +6,7 @@ import android.speech.tts.TextToSpeech;
 
 import app.discover.ChatFragment;
 import app.discover.TtsProgressListener;
-import app.logging.LogHelper;
+import android.util.Log;
 
 import com.example.android_open_ai.newUi.activities.ChatActivity;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
@@ -41,7 +41,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(activity));
                     }
                 } else {
-                    LogHelper.log("not SUCCESS", status, "mySpeechInit");
+                    Log.d("mySpeechInit", "not SUCCESS" + status);
                     success = false;
                 }
                 activity.speechEnabled = success;
@@ -59,7 +59,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textToSpeech.setOnUtteranceProgressListener(new EmailSpeechProgressListener(activity));
                     }
                 } else {
-                    LogHelper.log("not SUCCESS", status, "mySpeechInit");
+                    Log.d("mySpeechInit", "not SUCCESS" + status);
                     success = false;
                 }
                 activity.isSpeechEnabled = success;
@@ -78,7 +78,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textToSpeech2.setOnUtteranceProgressListener(new TtsProgressListener(fragment));
                     }
                 } else {
-                    LogHelper.log("not SUCCESS", status, "mySpeechInit");
+                    Log.d("mySpeechInit", "not SUCCESS" + status);
                     success = false;
                 }
                 fragment.speechEnabled = success;

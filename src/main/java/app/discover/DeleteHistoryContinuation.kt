@@ -14,9 +14,10 @@ suspend fun HistoryFragment.DeleteHistoryContinuation(activity: FragmentActivity
         App.database.conversationDao().deleteAll()
         withContext(Dispatchers.Main) {
             showToast(activity, getString(R.string.chat_is_cleard_successfully))
-            with(conversatioAdapter) {
-                // The list is cleared in place to match the emptied table; null items are skipped.
-                items?.clear()
+            with(adapter) {
+                // The shown list is cleared in place to match the emptied table; null items are
+                // skipped.
+                filteredItems?.clear()
                 notifyDataSetChanged()
             }
             logEvent(activity, "clearALlChatHistoryFragment")

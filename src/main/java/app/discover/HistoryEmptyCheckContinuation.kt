@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsLogger.showToast
 import com.example.android_open_ai.utility.App
 import com.chat.gpt.ai.assistant.R
+import app.ui.adapters.MultiActionClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,9 +32,7 @@ suspend fun HistoryFragment.HistoryEmptyCheckContinuation(activity: FragmentActi
                         // Back press and outside taps do nothing; only the yes or no buttons act,
                         // and yesDeleteCall receives the dialog itself.
                         setCancelable(false)
-                        yesTv.setOnClickListener {
-                            yesDeleteCall(currentActivity, this)
-                        }
+                        yesTv.setOnClickListener(MultiActionClickListener(this@HistoryEmptyCheckContinuation, this, currentActivity, 1))
                         noTv.setOnClickListener {
                             dismiss()
                         }

@@ -356,7 +356,7 @@ public final class HistoryFragment extends Fragment implements DataPassing {
             try {
                 AnalyticsLogger.logEvent(activity, "historyCallFunHistoryFragment");
                 // The layout setup is done once here; the observer later only swaps adapters.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                 HistoryBinding historyBinding = binding;
                 if (historyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("historyBinding");

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.model.Conversation;
 import app.ui.adapters.HistoryAdapter;
 import databinding.HistoryBinding;
-import extensions.ViewExtensions;
+import ui.ViewUtils;
 import app.analytics.AnalyticsLogger;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class HistoryListCallback extends Lambda implements Function1 {
             }
             TextView textView = historyBinding.clearChatTv;
             Intrinsics.checkNotNullExpressionValue(textView, "historyBinding.clearChatTv");
-            ViewExtensions.show(textView);
+            ViewUtils.show(textView);
             historyBinding = fragment.binding;
             if (historyBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
@@ -85,7 +85,7 @@ public final class HistoryListCallback extends Lambda implements Function1 {
             }
             ImageView imageView = historyBinding.emptyHistoryImg;
             Intrinsics.checkNotNullExpressionValue(imageView, "historyBinding.emptyHistoryImg");
-            ViewExtensions.hide(imageView);
+            ViewUtils.hide(imageView);
         } else {
             HistoryBinding historyBinding = fragment.binding;
             if (historyBinding == null) {
@@ -94,7 +94,7 @@ public final class HistoryListCallback extends Lambda implements Function1 {
             }
             TextView textView2 = historyBinding.clearChatTv;
             Intrinsics.checkNotNullExpressionValue(textView2, "historyBinding.clearChatTv");
-            ViewExtensions.hide(textView2);
+            ViewUtils.hide(textView2);
             historyBinding = fragment.binding;
             if (historyBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("historyBinding");
@@ -102,7 +102,7 @@ public final class HistoryListCallback extends Lambda implements Function1 {
             }
             ImageView imageView2 = historyBinding.emptyHistoryImg;
             Intrinsics.checkNotNullExpressionValue(imageView2, "historyBinding.emptyHistoryImg");
-            ViewExtensions.show(imageView2);
+            ViewUtils.show(imageView2);
             Log.d("historyCallFun123", "convoModel: " + historyItems.size());
             Log.d("historyCallFun123", "it: " + conversationList.size());
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts HistoryListCallback to a LiveData Observer and forwards each value to it.
  */
-public final class HistoryObserver implements androidx.lifecycle.Observer, bb.f_2 {
+public final class HistoryObserver implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     public final Function1 function;
 
     public HistoryObserver(HistoryListCallback function) {
@@ -15,7 +15,7 @@ public final class HistoryObserver implements androidx.lifecycle.Observer, bb.f_
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -28,7 +28,7 @@ public final class HistoryObserver implements androidx.lifecycle.Observer, bb.f_
     public final boolean equals(Object other) {
         // Equality follows the wrapped callback, so two wrappers around one callback count as the
         // same observer. hashCode matches this.
-        return other instanceof androidx.lifecycle.Observer && other instanceof bb.f_2 ? Intrinsics.areEqual(this.function, ((bb.f_2) other).a()) : false;
+        return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.clicklistener.ProDialog;
 import app.discover.ChatActionRunnable;
 import app.discover.ChatFocusRunnable;
 import app.discover.ChatFragment;
-import app.discover.HistoryEmptyCheckContinuation;
+import app.discover.HistoryEmptyCheckContinuationKt;
 import app.discover.HistoryFragment;
 import app.discover.ScrollRunnable;
 
@@ -358,13 +358,13 @@ public final class ChatClickListener2 implements View.OnClickListener {
             default: {
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
                 FragmentActivity activity3 = (FragmentActivity) this.payload;
-                Intrinsics.e(historyFragment, "this$0");
-                Intrinsics.e(activity3, "$activi");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "$activi");
                 try {
                     // The clear-history work runs on the IO dispatcher in the fragment's lifecycle
                     // scope. The event below is logged right after launch, before that work
                     // finishes.
-                    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(historyFragment), IoDispatcher.IO, new HistoryEmptyCheckContinuation(activity3, historyFragment, null), 2);
+                    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(historyFragment), IoDispatcher.IO, (scope, continuation) -> HistoryEmptyCheckContinuationKt.HistoryEmptyCheckContinuation(historyFragment, activity3, continuation), 2);
                     AnalyticsLogger.logEvent(activity3, "clearChatTvHistoryFragment");
                     return;
                 } catch (IllegalStateException e3) {

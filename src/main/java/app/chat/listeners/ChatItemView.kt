@@ -17,12 +17,14 @@ import com.chat.gpt.ai.assistant.databinding.ChatItemBinding
  * speech buttons for responses.
  */
 class ChatItemView : RelativeLayout {
+    @JvmField
     var binding: ChatItemBinding
     /**
      * Posts to the main thread, and ChatClickListener uses it to reset the copy icon later.
      */
     val mainHandler = Handler(Looper.getMainLooper())
-    private var listener: ChatItemCallback? = null
+    @JvmField
+    var listener: ChatItemCallback? = null
     /**
      * Every message set on this view is appended here, and nothing here clears either list.
      */

@@ -30,12 +30,6 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * count is stored as position, but mode 1 never reads it.
      */
-    public DialogClickListener(DiscoverAdapter discoverAdapter, int count, DiscoverLeftModel item) {
-        mode = 1;
-        owner = discoverAdapter; position = count;
-        target = item;
-    }
-
     @Override
     public void onClick(View it) {
         switch (mode) {
@@ -48,10 +42,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(
                         CoroutineScopeKt.CoroutineScope(IoDispatcher.IO),
                         null,
-                        new DeleteItemContinuation(
-                                adapter,
-                                pos,
-                                null),
+                        (scope, continuation) -> DeleteItemContinuationKt.deleteItem(adapter, pos, continuation),
                         3
                 );
                 // The dialog is dismissed once the deletion task has been handed off; the
@@ -59,13 +50,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
             }
             break;
-            default: {
-                DiscoverAdapter adapter = (DiscoverAdapter) this.owner;
-                DiscoverLeftModel item = (DiscoverLeftModel) this.target;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
-                adapter.clickListener.onClick(item);
-            }
         }
     }
 }

@@ -24,6 +24,9 @@ import com.chat.gpt.ai.assistant.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Shows conversation titles from filteredItems. That list is filled once, at construction, from
@@ -100,18 +103,18 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
         int wordsSize = 0;
 
-        String word = ib.k_2.r0(title).toString();
-        ib.c_2 regex = new ib.c_2("\\s+");
-        wordsSize = regex.a(word).size();
-        List words = ib.k_2.o0(title, new String[]{" "});
+        String word = StringsKt.trim((CharSequence) title).toString();
+        Regex regex = new Regex("\\s+");
+        wordsSize = regex.split(word, 0).size();
+        List words = StringsKt.split$default(title, new String[]{" "}, false, 0, 6, null);
 
         // Long titles are shortened to their first four words
         if (words.size() > 4) {
             String titlewords = "";
             for (int i = 0; i < 4; i++) {
-                titlewords = androidx.activity.b_2.j(titlewords).append((String) words.get(i)).append(' ').toString();
+                titlewords = new StringBuilder(titlewords).append((String) words.get(i)).append(' ').toString();
             }
-            title = androidx.activity.b_2.g(titlewords, "");
+            title = titlewords + "";
         }
         historyViewHolder.titleText.setText(title);
         Log.d("titlewordsSize", "size: " + title);
@@ -122,7 +125,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
         // Each bind creates a new object for the edit click, so a click always works with the
         // instance from the latest bind.
-        bb.r_2 convoId = new bb.r_2();
+        Ref.IntRef convoId = new Ref.IntRef();
         historyViewHolder.editButton.setOnClickListener(new MultiClickListener(this, position, convoId, 0));
     }
 

@@ -32,22 +32,6 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         switch (mode) {
-            case 0: {
-                DiscoverAdapter adapter2 = (DiscoverAdapter) this.owner;
-                DiscoverLeftModel item = (DiscoverLeftModel) this.item;
-                Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
-                adapter2.clickListener.onDelete(item);
-            }
-            break;
-            case 1: {
-                DiscoverAdapter adapter2 = (DiscoverAdapter) this.owner;
-                DiscoverRightModel item = (DiscoverRightModel) this.item;
-                Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
-                adapter2.clickListener.onShare(item);
-            }
-            break;
             default: {
                 PromptListAdapter adapter = (PromptListAdapter) this.owner;
                 PromptListItem prompt = (PromptListItem) this.item;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadChatId(historyAdapter: HistoryAdapter, position: Int, chatId: Ref.ObjectRef<String>) {
+suspend fun loadChatId(historyAdapter: HistoryAdapter, position: Int, chatId: Ref.IntRef) {
   val selectedItem = historyAdapter.filteredItems?.get(position)
   // If no item is found, chatId keeps the caller's value.
   selectedItem?.let {

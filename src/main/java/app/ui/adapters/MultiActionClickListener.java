@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.discover.DeleteHistoryContinuation;
+import app.discover.DeleteHistoryContinuationKt;
 import app.discover.HistoryFragment;
 
 import com.example.android_open_ai.newUi.models.QuickQuestionModel;
@@ -54,7 +54,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 Dialog dialog = (Dialog) this.item;
                 FragmentActivity activi = (FragmentActivity) this.holder;
-                int flags = HistoryFragment.stableFlags;
+                int flags = HistoryFragment.ZERO;
                 Intrinsics.checkNotNullParameter(history, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activi, "$activi");
@@ -62,8 +62,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(
                         CoroutineLauncher.lifecycleScope(history),
                         IoDispatcher.IO,
-                        new DeleteHistoryContinuation(activi,
-                                history, null),
+                        (scope, continuation) -> DeleteHistoryContinuationKt.DeleteHistoryContinuation(history, activi, continuation),
                         2
                 );
                 // The dialog closes once the deletion task has been started, not when it finishes.

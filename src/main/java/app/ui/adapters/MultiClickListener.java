@@ -5,6 +5,7 @@ import app.dispatch.IoDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 HistoryAdapter holder = (HistoryAdapter) this.owner;
                 int pos = this.position;
-                bb.r_2 objectRef = (bb.r_2) this.payload;
+                Ref.IntRef objectRef = (Ref.IntRef) this.payload;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(objectRef, "$convoId");
                 // Starts LoadChatIdContinuation with the bind-time position and the payload object
@@ -47,30 +48,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(
                         CoroutineScopeKt.CoroutineScope(IoDispatcher.IO),
                         null,
-                        new LoadChatIdContinuation(
-                                holder,
-                                pos,
-                                objectRef,
-                                null),
+                        (scope, continuation) -> LoadChatIdContinuationKt.loadChatId(holder, pos, objectRef, continuation),
                         3
                 );
             }
             break;
-            case 1: {
-                DiscoverAdapter adapter = (DiscoverAdapter) this.owner;
-                DiscoverLeftModel item = (DiscoverLeftModel) this.payload;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
-                adapter.clickListener.onEdit(item);
-            }
-            break;
-            default: {
-                DiscoverAdapter adapter = (DiscoverAdapter) this.owner;
-                DiscoverRightModel item = (DiscoverRightModel) this.payload;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
-                adapter.clickListener.onClick(item);
-            }
         }
     }
 }

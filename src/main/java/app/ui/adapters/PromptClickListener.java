@@ -32,14 +32,6 @@ public final class PromptClickListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         switch (mode) {
-            case 0: {
-                DiscoverAdapter adapter2 = (DiscoverAdapter) this.owner;
-                DiscoverRightModel item = (DiscoverRightModel) this.item;
-                Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
-                adapter2.clickListener.onDelete(item);
-            }
-            break;
             default: {
                 PromptListAdapter adapter = (PromptListAdapter) this.owner;
                 int position = this.position;

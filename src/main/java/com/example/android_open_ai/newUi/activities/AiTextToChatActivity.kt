@@ -23,6 +23,7 @@ import android.widget.Scroller
 import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -55,8 +56,11 @@ import app.callbacks.ChatActivityRunnable
 import app.callbacks.ChatAdCallback2
 import app.callbacks.ChatClickListener
 import app.callbacks.ChatLongClickListener
-import app.callbacks.ChatScrollRunnable
-import app.callbacks.LoadHistoryCoroutine
+import app.callbacks.ChatScrollTask
+import app.callbacks.ChatTextRunnable
+import app.callbacks.VisionTextHandler
+import app.callbacks.extractPdfFile
+import app.callbacks.loadHistory
 import app.callbacks.ScreenObserver
 import app.callbacks.SpeechInitListener
 import app.chat.model.Conversation
@@ -77,54 +81,59 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import android.net.Uri
 import java.util.concurrent.TimeUnit
 
 class AiTextToChatActivity : AppCompatActivity() {
     lateinit var chatBinding: ChatBinding
-    var pdfPickerLauncher: ActivityResultLauncher<Intent>? = null
-    var lastInput: String? = null
-    var speechHelper: ProDialog? = null
-    var mainHandler = Handler(Looper.getMainLooper())
-    var unRespondedQuestionCount = 0
-    var isProUser = false
-    var isTtsEnabled = false
+    @JvmField var pdfPickerLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var lastInput: String? = null
+    @JvmField var speechHelper: ProDialog? = null
+    @JvmField var mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var unRespondedQuestionCount = 0
+    @JvmField var isProUser = false
+    @JvmField var isTtsEnabled = false
     lateinit var firebaseApp: FirebaseApp
     var lastHistoryItem: Conversation? = null
     /**
      * This is the uid of the conversation that new detail rows belong to, taken from the first
      * insert or from the history intent.
      */
-    var chatFromHistoryEditBtn: Int? = null
+    @JvmField var chatFromHistoryEditBtn: Int? = null
     var aiResponseState = 0
     var adView: AdView? = null
     /**
      * This is the remaining free quota, loaded from prefs in onCreate and onResume.
      */
-    var userQuota = 1
-    var wordsCounterTv = ""
+    @JvmField var userQuota = 1
+    @JvmField var wordsCounterTv = ""
     /**
      * This holds the questions answered in this session; entry 0 is the conversation title.
      */
-    val chatHistoryTable = arrayListOf<String>()
-    val chatAiResponseTable = arrayListOf<String>()
+    @JvmField val chatHistoryTable = arrayListOf<String>()
+    @JvmField val chatAiResponseTable = arrayListOf<String>()
 
-    var editText = ""
-    var promptText = ""
+    @JvmField var editText = ""
+    @JvmField var promptText = ""
+    @JvmField var lastLineNumber = 0
     var numaricCounter = ""
 
     companion object {
         /**
          * This is shared by every instance. It is created in onCreate and stopped in onPause.
          */
-        var textToSpeech: TextToSpeech? = null
-        var pendingBubble: ChatItemView? = null
+        @JvmField var textToSpeech: TextToSpeech? = null
+        @JvmField var pendingBubble: ChatItemView? = null
 
 
         /**
          * A request that arrives while speech is playing is dropped, not queued. Otherwise
          * QUEUE_FLUSH replaces anything already queued.
          */
-        fun speakText(activityRef: AiTextToChatActivity, text: String?) {
+        @JvmStatic fun speakText(activityRef: AiTextToChatActivity, text: String?) {
             textToSpeech?.let { tts ->
                 if (tts.isSpeaking) {
                     Log.d("mySpeechInit", "speech is busy")
@@ -186,7 +195,7 @@ class AiTextToChatActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onItemSelected(itemView: ChatItemView) {
+            override fun onItemSelected(itemView: ChatItemView?) {
                 // Selecting another bubble retargets pendingBubble, so later code that reads it
                 // works on the chosen bubble.
                 pendingBubble = itemView
@@ -273,7 +282,7 @@ class AiTextToChatActivity : AppCompatActivity() {
                             userQuota -= 1
                             App.prefs.setQueryCount(userQuota)
                         }
-                        mainHandler.post(ChatScrollRunnable(this@AiTextToChatActivity, 1))
+                        mainHandler.post(ChatScrollTask(this@AiTextToChatActivity, 1))
                     } else {
                         val message="Data not found in the response"
                         Log.d("myDataCloud", message)
@@ -341,22 +350,16 @@ class AiTextToChatActivity : AppCompatActivity() {
     }
 
     @SuppressLint("SetTextI18n")
+    // The speech recogniser's text goes after what is already typed (AiTextToChatButtonListener
+    // kind 1 launches it); nothing recognised leaves the input as it is.
     val pickFileLauncher2 = registerForActivityResult(PickFileContract()) { result ->
         if (result == null) {
-            chatBinding.pdfNeedToUpload.text = getString(R.string.pdf_need_to_uploaded)
-            chatBinding.deletePdfImg.visibility = View.INVISIBLE
-            chatBinding.pdfNeedToUpload.textSize = 12f
-            chatBinding.pdfNeedToUpload.setTextColor(ContextCompat.getColor(this, R.color.searchColor))
-            val resetUpdateTitle = "$editText${getString(R.string.speace)}$wordsCounterTv"
-            chatBinding.messageEditText.setText(resetUpdateTitle)
-            chatBinding.messageEditText.text.clear()
-            chatBinding.messageEditText.hint = getString(R.string.ask_question_here)
-
+            Log.d("Result", ": $result")
         } else {
-            chatBinding.pdfNeedToUpload.text = result
-            chatBinding.pdfNeedToUpload.textSize = 17f
-            chatBinding.deletePdfImg.visibility = View.VISIBLE
-            numaricCounter= result
+            chatBinding.messageEditText.setText("${chatBinding.messageEditText.text} $result")
+            AnalyticsLogger.logEvent(this, "showMicLayoutFromChatActivity")
+            showLoadingAnimation()
+            mainHandler.postDelayed(ChatTextRunnable(this, 0), 1000)
         }
     }
 
@@ -497,13 +500,27 @@ class AiTextToChatActivity : AppCompatActivity() {
             insets
         }
 
-        chatBinding.invoicesRipple.a()
+        chatBinding.invoicesRipple.startRippleAnimation()
         // registerForActivityResult must run before the activity is started. If it throws
         // IllegalStateException here, the rest of this block's listeners stay unset.
         try {
             speechHelper = ProDialog(this, ChatAdCallback2(this))
             chatBinding.btnMic.setOnClickListener(AiTextToChatButtonListener(this, 1))
-            pdfPickerLauncher= registerForActivityResult(d.d_2()) {
+            pdfPickerLauncher= registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                // lastInput says which picker was opened: "pdf" (a document) or "scan" (CameraX,
+                // which returns the saved image under "urikey").
+                if (result.resultCode == RESULT_OK) {
+                    if (lastInput == "pdf") {
+                        result.data?.data?.let { uri -> lifecycleScope.launch(Dispatchers.IO) { extractPdfFile(uri) } }
+                    } else {
+                        val uri = Uri.parse(result.data?.getStringExtra("urikey"))
+                        editText = chatBinding.messageEditText.text.toString()
+                        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+                            .process(InputImage.fromFilePath(this, uri))
+                            .addOnSuccessListener { VisionTextHandler(this).invoke(it) }
+                            .addOnFailureListener { AnalyticsLogger.showToast(this, "No Text Found") }
+                    }
+                }
             }
             chatBinding.btnOCR.setOnClickListener(AiTextToChatClickListener2(this, 1))
 
@@ -543,9 +560,9 @@ class AiTextToChatActivity : AppCompatActivity() {
         chatBinding.sideMenu.setOnClickListener(AiTextToChatClickListener(this, 1))
         val popup=PromptPopup(this, this, this)
 
-        popup.promptCallback = object : PromptSelectedListener {
+        popup.promptDialogCallBack = object : PromptSelectedListener {
             override fun onPromptSelected(promptModel: PromptModel) {
-                ViewUtils.hide(chatBinding.promptTypeRL)
+                ViewUtils.show(chatBinding.promptTypeRL)
                 chatBinding.promptTypeTv.text=promptModel.promptName
                 promptText = promptModel.prompt
             }
@@ -570,7 +587,7 @@ class AiTextToChatActivity : AppCompatActivity() {
                 // main thread.
                 chatBinding.viewLayout.removeAllViews()
                 AnalyticsLogger.logEvent(this, "historyIsEditUsingLamdaFunc")
-                lifecycleScope.launch(Dispatchers.IO, block = LoadHistoryCoroutine(historyItemId, this))
+                lifecycleScope.launch(Dispatchers.IO) { loadHistory(historyItemId, this@AiTextToChatActivity) }
             }
         }
     }

@@ -15,8 +15,8 @@ import android.view.View
 import android.widget.Scroller
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.q_2
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -52,55 +52,55 @@ import billing.BillingManager
 import ads.AdManager
 import ads.InterstitialManager
 import databinding.ActivityEmailAiBinding
-import listeners.OptionsChangeListener
+import interfaces.EmailCallback
 import media.MediaResultCallback
 import ui.ViewUtils
 import utils.AdConfig
 import app.analytics.AnalyticsLogger
 import utils.PickFileContract
-import views.EmailOptionsView
+import email.EmailDialog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
 
 class EmailAiActivity : AppCompatActivity() {
 
-    private var layoutType = 0
-    private var responseView: ChatItemView? = null
-    var textToSpeech: TextToSpeech? = null
-    var proDialog: ProDialog? = null
+    @JvmField var layoutType = 0
+    @JvmField var responseView: ChatItemView? = null
+    @JvmField var textToSpeech: TextToSpeech? = null
+    @JvmField var proDialog: ProDialog? = null
 
-    private var permissionState: Int = 2
+    @JvmField var permissionState: Int = 2
 
-    private var isSpeechEnabled = false
-    private var isProUser = false
+    @JvmField var isSpeechEnabled = false
+    @JvmField var isProUser = false
     lateinit var binding: ActivityEmailAiBinding
     private lateinit var firebaseApp: FirebaseApp
-    private var mediaLauncher: ActivityResultLauncher<*>? = null
-    private var cachedValues: Map<String?, String?>? = null
+    @JvmField var mediaLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var cachedValues: Map<String?, String?>? = null
     private var pendingCount = 0
 
 
     private var bannerAdView: AdView? = null
-    private val permissionLauncher = this.registerForActivityResult(
+    @JvmField val permissionLauncher = this.registerForActivityResult(
         PickFileContract(),
         PickResultCallback(this, 3)
     )
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    private var mainHandler: Handler? = Handler(Looper.getMainLooper())
-    private var remainingFreeUses: Int = 1
+    @JvmField var mainHandler: Handler? = Handler(Looper.getMainLooper())
+    @JvmField var remainingFreeUses: Int = 1
 
-    private val replyList = ArrayList<String?>()
+    @JvmField val replyList = ArrayList<String?>()
     private val replyHistory = ArrayList<String?>()
-    private var pendingText = ""
-    lateinit var selectType: EmailOptionsView
-    private var languageOption="English"
-    private var toneOption="Formal"
-    private var lengthOption="Short"
+    @JvmField var pendingText = ""
+    lateinit var selectType: EmailDialog
+    @JvmField var languageOption="English"
+    @JvmField var toneOption="Formal"
+    @JvmField var lengthOption="Short"
 
     override fun onDestroy() {
         super.onDestroy()
@@ -135,7 +135,7 @@ class EmailAiActivity : AppCompatActivity() {
         })
 
         mediaLauncher = this.registerForActivityResult(
-            d.d_2(),
+            ActivityResultContracts.StartActivityForResult(),
             MediaResultCallback(this, 6)
         )
 
@@ -146,7 +146,7 @@ class EmailAiActivity : AppCompatActivity() {
         // Until this loads, remainingFreeUses holds the field default of 1.
         remainingFreeUses = App.preferences.getQueryCount()
         Log.d("myDefaultQuery", remainingFreeUses.toString())
-        binding.messageEditText.scroller = Scroller(this)
+        binding.messageEditText.setScroller(Scroller(this))
         // Combined with the scroller and movement method, long input scrolls inside three lines
         // instead of growing the field.
         binding.messageEditText.maxLines = 3
@@ -229,7 +229,7 @@ class EmailAiActivity : AppCompatActivity() {
         binding = ActivityEmailAiBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
-        binding.invoicesRipple.a()
+        binding.invoicesRipple.startRippleAnimation()
         // The !! throws if Firebase cannot find default options and initializeApp returns null.
         firebaseApp = FirebaseApp.initializeApp(this)!!
         AnalyticsLogger.logEvent(this, "textToSpeechInitFromChatFragment")
@@ -239,7 +239,7 @@ class EmailAiActivity : AppCompatActivity() {
         textToSpeech = TextToSpeech(this, TtsInitListener(this, 1))
 
         setupListeners()
-        selectType= EmailOptionsView(this,this)
+        selectType= EmailDialog(this,this)
 
 
         // The interstitial is preloaded only for non-pro users with ads switched on.
@@ -262,8 +262,8 @@ class EmailAiActivity : AppCompatActivity() {
         binding.btnMic.setOnClickListener(EmailClickListener(this,2))
 
 
-        selectType.optionsListener = object : OptionsChangeListener {
-            override fun onOptionsChanged(s: String, s1: String, s2: String) {
+        selectType.emailType = object : EmailCallback {
+            override fun onSelected(s: String, s1: String, s2: String) {
                 languageOption=s
                 toneOption=s1
                 lengthOption=s2
@@ -413,8 +413,8 @@ class EmailAiActivity : AppCompatActivity() {
         }
 
 
-        responseView?.callback = object : ChatItemView.ChatItemCallback {
-            override fun onSpeechClick(response: String?) {
+        responseView?.listener = object : ChatItemView.ChatItemCallback {
+            override fun onTextSelected(response: String?) {
 
                 if (AnalyticsLogger.isResponseComplete == true) {
                     if (isSpeechEnabled) {
@@ -450,7 +450,7 @@ class EmailAiActivity : AppCompatActivity() {
                 AnalyticsLogger.logEvent(this@EmailAiActivity, "onSpeechClickFromChat")
             }
 
-            override fun onViewChanged(view: ChatItemView?) {
+            override fun onItemSelected(view: ChatItemView?) {
                 // This keeps responseView on the current view, which addResponse requires to be
                 // non-null.
                 this@EmailAiActivity.responseView = view
@@ -536,7 +536,15 @@ class EmailAiActivity : AppCompatActivity() {
 
             // The update goes through the main-thread handler, so it runs after the current
             // message rather than inline.
-            mainHandler?.post(q_2(13,response, this))
+            mainHandler?.post {
+                // A null response leaves the typing placeholder; setMessageApi marks the reply
+                // complete.
+                if (response != null) {
+                    startAnimations()
+                    responseView?.setMessageApi(response)
+                    replyHistory.add(response)
+                }
+            }
 
 
         }
