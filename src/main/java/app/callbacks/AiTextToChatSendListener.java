@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -106,7 +106,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         String word = StringsKt.trim((CharSequence) title).toString();
         Regex regex = new Regex("\\s+");
         wordsSize = regex.split(word, 0).size();
-        List words = StringsKt.split$default(title, new String[]{" "}, false, 0, 6, null);
+        List words = StringsKt.split(title, new String[]{" "}, false, 0);
 
         // Long titles are shortened to their first four words
         if (words.size() > 4) {
