@@ -11,17 +11,17 @@ import android.util.Log;
 public final class CacheResultForwarder extends Lambda implements Function1 {
     public final Function1<Boolean, Unit> callback;
 
-    public CacheResultForwarder(CacheCallback cacheCallback) {
+    public CacheResultForwarder(Function1<Boolean, Unit> cacheCallback) {
         super(1);
-        this.callback = (Function1<Boolean, Unit>)cacheCallback;
+        this.callback = cacheCallback;
     }
 
     @Override
     public final Object invoke(Object p1) {
         boolean cached = ((Boolean)p1).booleanValue();
 
-        BillingManager.setCached(cached);
-        BillingManager.setReady(BillingManager.isSubscribed() || BillingManager.isPurchased());
+        BillingManager.setInAppPurchased(cached);
+        BillingManager.setPremium(BillingManager.isSubscribed() || BillingManager.isInAppPurchased());
 
         cached = ((Boolean)p1).booleanValue();
         callback.invoke(Boolean.valueOf(cached));

@@ -13,9 +13,9 @@ import java.util.List;
 public final class PurchaseListRelay extends Lambda implements Function1 {
     public final Function1<List<? extends Purchase>, Unit> callback;
 
-    public PurchaseListRelay(DiscoverIconClickListener callback) {
+    public PurchaseListRelay(Function1<List<? extends Purchase>, Unit> callback) {
         super(1);
-        this.callback = (Function1<List<? extends Purchase>, Unit>)callback;
+        this.callback = callback;
     }
 
     @Override

@@ -8,14 +8,13 @@ import kotlin.Unit;
 
 import android.util.Log;
 
-import c3.g_2;
-
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-public final class PurchasesUpdateListener implements g_2 {
+public final class PurchasesUpdateListener implements PurchasesResponseListener {
     public final Function1<List<? extends Purchase>, Unit> purchasesCallback;
 
     public PurchasesUpdateListener(Function1<? super List<? extends Purchase>, Unit> purchasesCallback) {
@@ -24,16 +23,16 @@ public final class PurchasesUpdateListener implements g_2 {
     }
 
     @Override
-    public final void a(BillingResult billingResult, List<Purchase> purchaseList) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchaseList) {
         Intrinsics.checkNotNullParameter(billingResult, "p0");
         Intrinsics.checkNotNullParameter(purchaseList, "p1");
-        Log.e(BillingManager.tag, String.valueOf(billingResult.a));
-        if (billingResult.a == 0) {
+        Log.e(BillingManager.tag, String.valueOf(billingResult.getResponseCode()));
+        if (billingResult.getResponseCode() == 0) {
             this.purchasesCallback.invoke(purchaseList);
         } else {
             String string = "ErrorPoint27";
             Log.e(BillingManager.tag, string);
-            BillingManager.handleBillingError(billingResult.a);
+            BillingManager.handleBillingError(billingResult.getResponseCode());
         }
         return;
     }

@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class SkuDetailsResponseHandler {
     public final boolean filterByProduct;
@@ -23,20 +24,20 @@ public final class SkuDetailsResponseHandler {
         this.callback = callback;
     }
 
-    public final void onSkuDetailsResponse(BillingResult billingResult, ArrayList list) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List list) {
         boolean flag = filterByProduct;
         ArrayList productIdList = this.productIdList;
         Intrinsics.checkNotNullParameter(productIdList, "$productIdList");
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (flag) {
                 // Keep only the details whose productId was requested, in request order
                 ArrayList filtered = new ArrayList();
                 for (String productId : (Iterable<String>) productIdList) {
                     if (list != null) {
-                        for (SkuDetails details : (ArrayList<SkuDetails>) list) {
-                            if (Intrinsics.areEqual(productId, details.b.optString("productId"))) {
+                        for (SkuDetails details : (List<SkuDetails>) list) {
+                            if (Intrinsics.areEqual(productId, details.getSku())) {
                                 filtered.add(details);
                             }
                         }
@@ -44,11 +45,11 @@ public final class SkuDetailsResponseHandler {
                 }
                 list = filtered;
             }
-            callback.o(null, list);
+            callback.invoke(null, list);
         } else {
-            callback.o(billingResult.a, list);
+            callback.invoke(billingResult.getResponseCode(), list);
             Log.e(BillingManager.tag, "ErrorPoint20");
-            BillingManager.handleBillingError(billingResult.a);
+            BillingManager.handleBillingError(billingResult.getResponseCode());
         }
     }
 }

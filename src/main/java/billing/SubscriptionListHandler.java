@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import android.util.Log;
 
-import bb.q_2;
+import kotlin.jvm.internal.Ref;
 
 import com.android.billingclient.api.Purchase;
 
@@ -17,10 +17,10 @@ import java.util.List;
 
 public final class SubscriptionListHandler extends Lambda implements Function1 {
     public final Function1<Boolean, Unit> callback;
-    public final q_2 subscriptionState;
+    public final Ref.BooleanRef subscriptionState;
     public final ArrayList<String> subscribedSkus;
 
-    public SubscriptionListHandler(ConnectionStateForwarder connectionStateForwarder, q_2 state, ArrayList<String> subscribedSkus) {
+    public SubscriptionListHandler(ConnectionStateForwarder connectionStateForwarder, Ref.BooleanRef state, ArrayList<String> subscribedSkus) {
         super(1);
         this.callback = (Function1<Boolean, Unit>)connectionStateForwarder;
         this.subscriptionState = state;
@@ -39,55 +39,55 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
         String string = sb2.toString();
         Log.e(BillingManager.tag, string);
         if (purchaseList == null) {
-            callback.invoke(Boolean.valueOf(subscriptionState.i));
+            callback.invoke(Boolean.valueOf(subscriptionState.element));
             return Unit.INSTANCE;
         }
 
         for(Purchase purchase : purchaseList) {
-            List<String> skuList = purchase.b();
+            List<String> skuList = purchase.getSkus();
             // Marks the state as subscribed once a purchased sku belongs to the subscription list
             for(String sku : skuList) {
-                if (!(subscriptionState).i) {
-                    (subscriptionState).i = subscribedSkus.contains(sku) && purchase.a() == 1;
+                if (!(subscriptionState).element) {
+                    (subscriptionState).element = subscribedSkus.contains(sku) && purchase.getPurchaseState() == 1;
                 }
             }
 
-            if (purchase.a() == 1) {
-                skuList = purchase.b();
+            if (purchase.getPurchaseState() == 1) {
+                skuList = purchase.getSkus();
 
                 for(String skuStr : skuList) {
                     BillingManager.purchasedSkus.add(skuStr);
                 }
 
-                if (!purchase.c() && BillingManager.acknowledgeOnPurchase) {
+                if (!purchase.isAcknowledged() && BillingManager.acknowledgeSubscriptions) {
                     Log.e(BillingManager.tag, "acknowledge Called10");
                     BillingManager.acknowledgePurchase(purchase, "NO_CALL_BACK");
                 }
             }
 
-            if (purchase.a() == 1 && purchase.c()) {
-                skuList = purchase.b();
+            if (purchase.getPurchaseState() == 1 && purchase.isAcknowledged()) {
+                skuList = purchase.getSkus();
 
                 for(String skuStr3 : skuList) {
                     BillingManager.acknowledgedSkus.add(skuStr3);
                 }
             }
 
-            skuList = purchase.b();
+            skuList = purchase.getSkus();
             sb2 = new StringBuilder();
             sb2.append(skuList.toString());
             sb2.append("==");
-            sb2.append(purchase.b());
+            sb2.append(purchase.getSkus());
             sb2.append(" && ");
-            sb2.append(purchase.a());
+            sb2.append(purchase.getPurchaseState());
             sb2.append("==1");
             sb2.append(" && ");
-            boolean isAck = purchase.c();
+            boolean isAck = purchase.isAcknowledged();
             sb2.append(isAck);
             Log.e(BillingManager.tag, sb2.toString());
         }
 
-        callback.invoke(Boolean.valueOf(subscriptionState.i));
+        callback.invoke(Boolean.valueOf(subscriptionState.element));
         return Unit.INSTANCE;
     }
 }

@@ -95,10 +95,10 @@ public final class CompositeCallback implements CallbackToFutureAdapter.Resolver
             // in-progress flag is cleared, otherwise both are cleared. Premium is set in all three
             // cases.
             if (Intrinsics.areEqual(s, "CALL_BACK")) {
-                if (Intrinsics.areEqual(BillingManager.purchaseType, "inapp")) {
+                if (Intrinsics.areEqual(BillingManager.productType, "inapp")) {
                     BillingManager.inAppInProgress = false;
                     BillingManager.setInAppPurchased(true);
-                } else if (Intrinsics.areEqual(BillingManager.purchaseType, "subs")) {
+                } else if (Intrinsics.areEqual(BillingManager.productType, "subs")) {
                     BillingManager.subsInProgress = false;
                     BillingManager.setSubscribed(true);
                 } else {
@@ -110,7 +110,7 @@ public final class CompositeCallback implements CallbackToFutureAdapter.Resolver
             }
         } else {
             Log.e(BillingManager.tag, "ErrorPoint18");
-            BillingManager.handleError(billingResult.a);
+            BillingManager.handleBillingError(billingResult.a);
         }
     }
 

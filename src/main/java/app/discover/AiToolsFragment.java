@@ -500,8 +500,8 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
             FragmentActivity context = getActivity();
             if (context != null) {
                 try {
-                    BillingManager.observeConnection(this, new BillingConnectionObserver(context, this));
-                    BillingManager.observeScreen(this, new ScreenObserver(this, 6));
+                    BillingManager.startConnection(this, new BillingConnectionObserver(context, this));
+                    BillingManager.observeProStatus(this, new ScreenObserver(this, 6));
                     BillingManager.observePurchases(this, new PurchaseObserver(this, 7));
                 } catch (IllegalStateException ex) {
                     ex.getMessage();

@@ -28,15 +28,14 @@ public final class BillingConnectionObserver implements Observer {
         FragmentActivity activity = this.activity;
         AiToolsFragment aiToolsFragment = this.owner;
         boolean booleanValue = (Boolean) obj;
-        int i = AiToolsFragment.classInit;
-        Intrinsics.checkParameter(activity, "$activity");
-        Intrinsics.checkParameter(aiToolsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(aiToolsFragment, "this$0");
         // When connected, query purchases for both product lists and hand the result to the
         // fragment's handler.
         if (booleanValue) {
             BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, activity, new ActivityResultHandler(aiToolsFragment, 6));
         } else {
-            aiToolsFragment.onBillingNotConnected();
+            aiToolsFragment.setupNonProUi();
             Log.d("myBilling", "connected is null");
         }
     }

@@ -2,7 +2,7 @@ package app.discover;
 
 import android.util.Log;
 
-import app.callbacks.PurchaseCallback;
+import app.callbacks.ScreenObserver;
 import utils.AdConfig;
 import billing.BillingManager;
 
@@ -26,12 +26,12 @@ public final class BillingConnectionObserver2 implements androidx.lifecycle.Obse
         boolean booleanValue = (Boolean) obj;
         if (booleanValue) {
             Log.d("myBilling", "Is connected");
-            // Product and subscription purchases are queried together. The code 9 here differs
-            // from the 7 and 8 used by BillingObserver.
-            BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, activity, new PurchaseCallback(subscriptionScreen, 9));
+            // Product and subscription purchases are queried together. Kind 9 (any kind above 8)
+            // is ScreenObserver's history branch.
+            BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, activity, new ScreenObserver(subscriptionScreen, 9));
         } else {
-            // With no connection, the fragment is told billing is unavailable instead of querying.
-            subscriptionScreen.onBillingUnavailable();
+            // With no connection, the fragment shows the free (ads) state instead of querying.
+            subscriptionScreen.showAds();
             Log.d("myBilling", "connected is null");
         }
     }

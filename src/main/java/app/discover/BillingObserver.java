@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.PurchaseCallback;
+import app.callbacks.ScreenObserver;
 import utils.AdConfig;
 import billing.BillingManager;
 
@@ -36,9 +36,9 @@ public final class BillingObserver implements androidx.lifecycle.Observer {
                 boolean booleanValue = (Boolean) value;
                 if (booleanValue) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, acti, new PurchaseCallback(chatFragment, 7));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, acti, new ScreenObserver(chatFragment, 7));
                 } else {
-                    chatFragment.onBillingUnavailable();
+                    chatFragment.showNonProUi();
                     Log.d("myBilling", "connected is null");
                 }
                 return;
@@ -52,9 +52,9 @@ public final class BillingObserver implements androidx.lifecycle.Observer {
                 if (booleanValue) {
                     // Same query as the chat branch but with code 8, and with no logging in either
                     // case.
-                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, act, new PurchaseCallback(discoverFragment, 8));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, act, new ScreenObserver(discoverFragment, 8));
                 } else {
-                    discoverFragment.onBillingUnavailable();
+                    discoverFragment.showNonProState();
                 }
                 return;
             }

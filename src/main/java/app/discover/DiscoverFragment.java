@@ -550,7 +550,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
         View btnPro = this.getBinding().btnPro;
         // Runs last in onResume and uses BillingManager rather than the stored pro_user flag. This
         // overrides any earlier visibility set for btnPro.
-        btnPro.setVisibility(BillingManager.isProUser() ? View.GONE : View.VISIBLE);
+        btnPro.setVisibility(BillingManager.isPurchased() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -603,9 +603,9 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
             AnalyticsLogger.logEvent(billingActivity, "updateBillingDataFromDiscover");
             // The billing listeners are registered each time the view is created, and the fragment
             // is passed as their owner.
-            BillingManager.updateBillingData(billingActivity, new DiscoverBillingListener(billingActivity, this, 1));
-            BillingManager.setBillingObserver(this, new BillingObserver(this, 6));
-            BillingManager.setRefreshListener(this, new BillingRefreshListener(this, 8));
+            BillingManager.startConnection(billingActivity, new app.discover.BillingObserver(billingActivity, this, 1));
+            BillingManager.observeProStatus(this, new BillingObserver(this, 6));
+            BillingManager.observePurchases(this, new BillingRefreshListener(this, 8));
         }
 
         // Same three conditions as the interstitial gate in openWithInterstitial.
@@ -631,7 +631,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
     @Override
     public final void onQuickQuestionClick(QuickQuestionModel model, String text) {
         if (getActivity() != null) {
-            if (BillingManager.isProUser()) {
+            if (BillingManager.isPurchased()) {
                 this.openQuickAnswer(model, text);
             } else {
                 Log.d("itemClicked123", "itemClicked: not pro");

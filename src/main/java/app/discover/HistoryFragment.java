@@ -399,9 +399,9 @@ public final class HistoryFragment extends Fragment implements DataPassing {
             Context billingContext = BillingManager.context;
             // Queries purchases and registers purchase and result handlers scoped to this
             // fragment.
-            BillingManager.queryAllAsync(hostActivity, new ChatLaunchTask(hostActivity, this));
-            BillingManager.addPurchaseObserver(this, new PurchaseObserver(this, 8));
-            BillingManager.addResultHandler(this, new ActivityResultHandler(this, 7));
+            BillingManager.startConnection(hostActivity, new BillingConnectionObserver2(hostActivity, this));
+            BillingManager.observeProStatus(this, new PurchaseObserver(this, 8));
+            BillingManager.observePurchases(this, new ActivityResultHandler(this, 7));
         }
         HistoryBinding historyBinding3 = binding;
         if (historyBinding3 == null) {

@@ -592,10 +592,10 @@ class AiTextToChatActivity : AppCompatActivity() {
         super.onResume()
         AnalyticsLogger.logEvent(this, "getChatFromHistory")
         AnalyticsLogger.logEvent(this, "updateBillingDataFromChatFragment")
-        BillingManager.observeBilling(this, BillingObserver(this, 0))
+        BillingManager.startConnection(this, BillingObserver(this, 0))
 
-        BillingManager.observeRefresh(this, BillingRefreshListener(this, 2))
-        BillingManager.observeScreen(this, ScreenObserver(this, 1))
+        BillingManager.observeProStatus(this, BillingRefreshListener(this, 2))
+        BillingManager.observePurchases(this, ScreenObserver(this, 1))
 
         // The quota is reread on each resume so changes made on other screens show up here.
         userQuota = App.prefs.getQueryCount()

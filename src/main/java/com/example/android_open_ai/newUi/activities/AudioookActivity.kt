@@ -280,9 +280,9 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
         AnalyticsLogger.logEvent(this, "updateBillingDataFromAudioBook")
         // These three callbacks may arrive in any order, and each one rewrites pro_user, so the
         // last one to arrive decides the stored flag and which views stay visible.
-        BillingManager.checkPurchases(this) { isPro -> if (isPro) hideAds() else updateAdVisibility() }
-        BillingManager.checkSubscriptions(this) { isPro -> if (isPro) hideAds() else updateAdVisibility() }
-        BillingManager.loadProductDetails(this) { isPro -> if (isPro) hideAds() else updateAdVisibility() }
+        BillingManager.queryPurchases(this) { isPro -> if (isPro) hideAds() else updateAdVisibility() }
+        BillingManager.queryPurchases(this) { isPro -> if (isPro) hideAds() else updateAdVisibility() }
+        BillingManager.queryPurchases(this) { isPro -> if (isPro) hideAds() else updateAdVisibility() }
         // pro_user still holds the value saved earlier, because the billing callbacks above have
         // not necessarily returned yet.
         if (!App.preferences.getBoolean("pro_user") && App.preferences.getBoolean("IS_AD_ON_OR_OF")

@@ -612,7 +612,7 @@ class ChatActivity : BaseActivity() {
             (this),
             BillingObserver(this, 2)
         )
-        BillingManager.refreshPurchases(this, BillingRefreshListener(this, 4))
+        BillingManager.observeProStatus(this, BillingRefreshListener(this, 4))
         BillingManager.observePurchases(this, ScreenObserver(this, 3))
 
         // The banner loads only for non-pro users with both ad flags on. Otherwise the containers

@@ -330,9 +330,9 @@ class EmailAiActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         AnalyticsLogger.logEvent(this, "updateBillingDataFromChatFragment")
-        BillingManager.checkPurchases(this, ActivityResultHandler(this, 1))
+        BillingManager.startConnection(this, ActivityResultHandler(this, 1))
         BillingManager.observeProStatus(this, EmailLiveDataObserver(this, 0))
-        BillingManager.refreshBillingData(this, BillingRefreshListener(this, 5))
+        BillingManager.observePurchases(this, BillingRefreshListener(this, 5))
 
 
         // The banner is built only when all three conditions hold. Otherwise the pro layout, with

@@ -228,9 +228,9 @@ public final class GenrateResumeActivity extends AppCompatActivity {
             getBinding().bannerAdRemoveImg.setOnClickListener(new ClickListener(this, 4));
             AnalyticsLogger.logEvent(this, "updateBillingDataFromGenrateResume");
             Context context = BillingManager.context;
-            BillingManager.setResultHandler(this, new ActivityResultHandler(this, 2));
-            BillingManager.setObserver(this, new BillingObserver(this, 3));
-            BillingManager.setRefreshListener(this, new BillingRefreshListener(this, 6));
+            BillingManager.startConnection(this, new ActivityResultHandler(this, 2));
+            BillingManager.observeProStatus(this, new BillingObserver(this, 3));
+            BillingManager.observePurchases(this, new BillingRefreshListener(this, 6));
             return;
         }
         String resourceName = view.getResources().getResourceName(id);

@@ -281,15 +281,15 @@ class SumerizeTextActivity : AppCompatActivity() {
         AnalyticsLogger.logEvent(this, "updateBillingDataFromSumerizer")
         // Purchase, activity-result and summarizer observers are registered on each resume with
         // this activity as the owner.
-        BillingManager.getInstance(BillingManager.appContext).observePurchase(
+        BillingManager.startConnection(
             this,
             PurchaseObserver(this, 6)
         )
-        BillingManager.getInstance(BillingManager.appContext).observeActivityResults(
+        BillingManager.observeProStatus(
             this,
             ActivityResultHandler(this, 5)
         )
-        BillingManager.getInstance(BillingManager.appContext).observeSumerizer(
+        BillingManager.observePurchases(
             this,
             SumerizeObserver(this, 0)
         )
