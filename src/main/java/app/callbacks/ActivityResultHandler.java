@@ -3,7 +3,6 @@ package app.callbacks;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.Observer;
 
 import app.discover.AiToolsFragment;
@@ -23,6 +22,7 @@ import utils.AdConfig;
 import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import app.coroutines.CoroutineLauncher;
 
@@ -72,7 +72,7 @@ public final class ActivityResultHandler implements Observer {
                 // 1. On disconnect, the free-user state is applied at once.
                 if (isConnected) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.querySkuDetails(AdConfig.productIds, AdConfig.subscriptionIds, activity, new EmailLiveDataObserver(activity, 1));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, activity, new EmailLiveDataObserver(activity, 1));
                 } else {
                     activity.applyFreeUserState();
                     Log.d("myBilling", "connected is null");
@@ -88,7 +88,7 @@ public final class ActivityResultHandler implements Observer {
                 // On connect, the lookup result goes to ScreenObserver kind 4. Without a
                 // connection, the non-pro ads are shown right away.
                 if (isConnected) {
-                    BillingManager.querySkuDetails(AdConfig.productIds, AdConfig.subscriptionIds, activity, new ScreenObserver(activity, 4));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, activity, new ScreenObserver(activity, 4));
                 } else {
                     activity.showNonProAds();
                 }
@@ -139,9 +139,9 @@ public final class ActivityResultHandler implements Observer {
                         // micros becomes 4, then 8, giving "USD 8 .00". The fraction is dropped.
                         TextView textView = proScreenBinding4.discountPriceTv;
                         StringBuilder sb2 = new StringBuilder();
-                        sb2.append(((SkuDetails) it.get(0)).b.optString("price_currency_code"));
+                        sb2.append(((SkuDetails) it.get(0)).getPriceCurrencyCode());
                         sb2.append(" ");
-                        long optLong = ((SkuDetails) it.get(1)).b.optLong("price_amount_micros");
+                        long optLong = ((SkuDetails) it.get(1)).getPriceAmountMicros();
                         long j2 = 1000000;
                         sb2.append((optLong / j2) * 2);
                         sb2.append(" .00");
@@ -173,16 +173,16 @@ public final class ActivityResultHandler implements Observer {
                         }
                         // Prices are stored in whole units by truncating micros. For example,
                         // 4990000 is stored as 4.
-                        App.preferences.putLong("WEEKLY_PRICE", ((SkuDetails) it.get(0)).b.optLong("price_amount_micros") / j2);
-                        App.preferences.putLong("MONTHLY_PRICE", ((SkuDetails) it.get(1)).b.optLong("price_amount_micros") / j2);
-                        App.preferences.putLong("ANUALY_PRICE", ((SkuDetails) it.get(2)).b.optLong("price_amount_micros") / j2);
+                        App.preferences.putLong("WEEKLY_PRICE", ((SkuDetails) it.get(0)).getPriceAmountMicros() / j2);
+                        App.preferences.putLong("MONTHLY_PRICE", ((SkuDetails) it.get(1)).getPriceAmountMicros() / j2);
+                        App.preferences.putLong("ANUALY_PRICE", ((SkuDetails) it.get(2)).getPriceAmountMicros() / j2);
                         // Both discount jobs start only after the prices are stored. They run on
                         // the IO dispatcher in the activity's lifecycle scope, so they end with
                         // the activity.
-                        LifecycleCoroutineScopeImpl lifecycleScope = CoroutineLauncher.lifecycleScope(activity);
+                        CoroutineScope lifecycleScope = CoroutineLauncher.lifecycleScope(activity);
                         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                        CoroutineLauncher.launch(lifecycleScope, ioDispatcher, new ProScreenMonthlyDiscount(activity, null), 2);
-                        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), ioDispatcher, new ProScreenYearlyDiscount(activity, null), 2);
+                        CoroutineLauncher.launch(lifecycleScope, ioDispatcher, (scope, continuation) -> ProScreenMonthlyDiscountKt.monthlyDiscount(activity, continuation), 2);
+                        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), ioDispatcher, (scope, continuation) -> ProScreenYearlyDiscountKt.yearlyDiscount(activity, continuation), 2);
                     } catch (IllegalStateException e2) {
                         e2.getMessage();
                     }

@@ -42,9 +42,9 @@ public final class BillingObserver implements Observer {
                 boolean booleanValue = (Boolean) value;
                 if (booleanValue) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.queryProducts(AdConfig.productIds, AdConfig.subscriptionIds, activity, new BillingProductsCallback(activity, 1));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, activity, new PurchaseObserver(activity, 1));
                 } else {
-                    activity.onFreeUser();
+                    activity.showFreeUserUi();
                     Log.d("myBilling", "connected is null");
                 }
                 return;
@@ -54,9 +54,9 @@ public final class BillingObserver implements Observer {
                 boolean booleanValue = (Boolean) value;
                 if (booleanValue) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.queryProducts(AdConfig.productIds, AdConfig.subscriptionIds, activity, new BillingProductsCallback(activity, 2));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, activity, new PurchaseObserver(activity, 2));
                 } else {
-                    activity.onFreeUser();
+                    activity.updateAdVisibility();
                     Log.d("myBilling", "connected is null");
                 }
                 return;
@@ -66,9 +66,9 @@ public final class BillingObserver implements Observer {
                 boolean booleanValue = (Boolean) value;
                 if (booleanValue) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.queryProducts(AdConfig.productIds, AdConfig.subscriptionIds, activity, new BillingProductsCallback(activity, 3));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, activity, new PurchaseObserver(activity, 3));
                 } else {
-                    activity.onFreeUser();
+                    activity.applyAdVisibility();
                     Log.d("myBilling", "connected is null");
                 }
                 return;
@@ -79,7 +79,7 @@ public final class BillingObserver implements Observer {
                 GenrateResumeActivity activity = (GenrateResumeActivity) this.activity;
                 int intValue = (Integer) value;
                 if (intValue == 3) {
-                    activity.onAdCountReached();
+                    activity.showNonProAds();
                 }
                 return;
             }
@@ -88,7 +88,7 @@ public final class BillingObserver implements Observer {
                 // A purchase was reported
                 SettingScreen activity = (SettingScreen) this.activity;
                 if (BillingManager.isPurchased()) {
-                    activity.onPremiumUser();
+                    activity.activateProMode();
                 }
                 return;
             }
@@ -96,7 +96,7 @@ public final class BillingObserver implements Observer {
                 ChatFragment fragment = (ChatFragment) this.activity;
                 int intValue = (Integer) value;
                 if (intValue == 3) {
-                    fragment.onAdCountReached();
+                    fragment.showNonProUi();
                 }
                 return;
             }
@@ -104,7 +104,7 @@ public final class BillingObserver implements Observer {
                 DiscoverFragment fragment = (DiscoverFragment) this.activity;
                 int intValue = (Integer) value;
                 if (intValue == 3) {
-                    fragment.onAdCountReached();
+                    fragment.showNonProState();
                 }
                 return;
             }

@@ -17,6 +17,6 @@ suspend fun ProScreen.monthlyDiscount() {
         (100 - yearlyPrice * 100 / (monthlyPrice * 12)).toInt()
 
     withContext(Dispatchers.Main) {
-        mainBinding.monthlyDiscountText.text = getString(R.string.save) + " " + discount + "%"
+        binding.discountPerTv.text = getString(R.string.save) + " " + discount + "%"
     }
 }

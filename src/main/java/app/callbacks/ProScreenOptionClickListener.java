@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.PlanSelector;
@@ -75,17 +76,16 @@ public final class ProScreenOptionClickListener implements View.OnClickListener 
                                     Intrinsics.checkNotNullExpressionValue(textView, "mainBinding.textView15");
                                     ProScreenBinding proScreenBinding6 = view1.binding;
                                     if (proScreenBinding6 != null) {
-                                        // The gradient colours come from the binding. The trial
-                                        // pair is used for textView15, and the yearly pair for the
+                                        // The same app-colour gradient paints textView15 and the
                                         // yearly price below.
-                                        ViewUtils.applyGradientText(textView, view1, proScreenBinding6.trialStartColor, proScreenBinding6.trialEndColor);
+                                        ViewUtils.applyGradientText(textView, view1, ContextCompat.getColor(view1, R.color.app_color), ContextCompat.getColor(view1, R.color.colorPrimaryDark));
                                         ProScreenBinding proScreenBinding7 = view1.binding;
                                         if (proScreenBinding7 != null) {
                                             TextView textView2 = proScreenBinding7.tvYearlyPri;
                                             Intrinsics.checkNotNullExpressionValue(textView2, "mainBinding.tvYearlyPri");
                                             ProScreenBinding proScreenBinding8 = view1.binding;
                                             if (proScreenBinding8 != null) {
-                                                ViewUtils.applyGradientText(textView2, view1, proScreenBinding8.yearlyStartColor, proScreenBinding8.yearlyEndColor);
+                                                ViewUtils.applyGradientText(textView2, view1, ContextCompat.getColor(view1, R.color.app_color), ContextCompat.getColor(view1, R.color.colorPrimaryDark));
                                                 AnalyticsLogger.logEvent(view1, "yearlySelectedProScreen");
                                                 // Runs only after planIndex is already 3 and the
                                                 // yearly views have been styled.

@@ -44,7 +44,7 @@ public final class ProScreenPurchaseListener implements View.OnClickListener {
                 // 1 weekly, 2 monthly, 3 yearly subscription; anything else buys the one-time ad-free version
                 switch (view1.planIndex) {
                     case 1 -> {
-                        Context appContext = BillingManager.appContext;
+                        Context appContext = BillingManager.context;
                         // A purchase needs billing ready and a connection. If either check fails,
                         // the no-internet toast is shown, even when only billing is not ready.
                         if (BillingManager.isBillingReady() && AnalyticsLogger.isNetworkAvailable(view1)) {
@@ -58,7 +58,7 @@ public final class ProScreenPurchaseListener implements View.OnClickListener {
                         AnalyticsLogger.logEvent(view1, "WeeklyBuyBtnProScreen");
                     }
                     case 2 -> {
-                        Context appContext = BillingManager.appContext;
+                        Context appContext = BillingManager.context;
                         if (BillingManager.isBillingReady() && AnalyticsLogger.isNetworkAvailable(view1)) {
                             // The monthly product used here is the variant without a trial.
                             BillingManager.purchaseSubscription(view1, "monthly_without_trial");
@@ -70,7 +70,7 @@ public final class ProScreenPurchaseListener implements View.OnClickListener {
                         AnalyticsLogger.logEvent(view1, "MonthlyBuyBtnProScreen");
                     }
                     case 3 -> {
-                        Context appContext = BillingManager.appContext;
+                        Context appContext = BillingManager.context;
                         if (BillingManager.isBillingReady() && AnalyticsLogger.isNetworkAvailable(view1)) {
                             BillingManager.purchaseSubscription(view1, "yearly_plan");
                         } else {
@@ -83,7 +83,7 @@ public final class ProScreenPurchaseListener implements View.OnClickListener {
                     // Covers any planIndex outside 1 to 3. It buys the "ad_free_version" product
                     // as type "inapp" and logs no event.
                     default -> {
-                        Context appContext = BillingManager.appContext;
+                        Context appContext = BillingManager.context;
                         if (BillingManager.isBillingReady() && AnalyticsLogger.isNetworkAvailable(view1)) {
                             BillingManager.purchaseInApp(view1, "ad_free_version", "inapp");
                         } else {

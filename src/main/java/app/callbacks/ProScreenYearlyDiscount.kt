@@ -16,6 +16,6 @@ suspend fun ProScreen.yearlyDiscount() {
         (100 - yearlyPrice * 100 / (weeklyPrice * 52)).toInt()
 
     withContext(Dispatchers.Main) {
-        mainBinding.yearlyDiscountText.text = getString(R.string.save) + " " + discount + "%"
+        binding.offTv.text = getString(R.string.save) + " " + discount + "%"
     }
 }

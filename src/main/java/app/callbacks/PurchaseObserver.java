@@ -80,7 +80,6 @@ public final class PurchaseObserver implements Observer {
                 case 2:
                     AudioookActivity audioookActivity = (AudioookActivity) this.target;
                     boolean audioPurchased = (Boolean) obj;
-                    int audioIndex = AudioookActivity.defaultIndex;
                     if (audioPurchased) {
                         Log.d("myBilling", "Application is buy");
                         audioookActivity.hideAds();
@@ -93,7 +92,6 @@ public final class PurchaseObserver implements Observer {
                 case 3:
                     ChatActivity chatActivity = (ChatActivity) this.target;
                     boolean chatPurchased = (Boolean) obj;
-                    int chatIndex = ChatActivity.DEFAULT_INDEX;
                     if (chatPurchased) {
                         Log.d("myBilling", "Application is buy");
                         chatActivity.disableAds();
@@ -156,7 +154,7 @@ public final class PurchaseObserver implements Observer {
                     // Only pro users get the tool list rebuilt. For others the adapter keeps its
                     // current data.
                     if (BillingManager.isPurchased()) {
-                        aiToolsFragment.setProUi();
+                        aiToolsFragment.setupProUi();
                         String assetJson = aiToolsFragment.readAssetJson();
                         // Clearing before reparsing keeps repeated emissions from duplicating
                         // tools.
@@ -184,12 +182,12 @@ public final class PurchaseObserver implements Observer {
                                 aiToolsFragment.allTools.add((ToolsElement) it.next());
                             }
                         }
-                        ToolGroupAdapter aiAdapter = aiToolsFragment.getAiAdapter();
+                        ToolGroupAdapter aiAdapter = aiToolsFragment.getAiAdapterTask();
                         ArrayList<ToolsElement> tools = aiToolsFragment.allTools;
                         // The adapter gets the same list object, not a copy, so later edits to
                         // allTools show up on its next refresh.
                         aiAdapter.headers = tools;
-                        aiAdapter.refreshData();
+                        aiAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -199,7 +197,7 @@ public final class PurchaseObserver implements Observer {
                     int historyZero = HistoryFragment.ZERO;
                     Log.d("myBillingError", String.valueOf(historyErrorCode));
                     if (historyErrorCode == 3) {
-                        historyFragment.hideAds();
+                        historyFragment.showAds();
                         return;
                     }
                     return;

@@ -81,7 +81,6 @@ public final class ScreenObserver implements Observer {
             case 2:
                 AudioookActivity audioookActivity = (AudioookActivity) this.target;
                 Purchase audioPurchase = (Purchase) obj;
-                int audioIndex = AudioookActivity.defaultIndex;
                 if (BillingManager.isPurchased()) {
                     audioookActivity.hideAds();
                     return;
@@ -90,7 +89,6 @@ public final class ScreenObserver implements Observer {
             case 3:
                 ChatActivity chatActivity = (ChatActivity) this.target;
                 Purchase chatPurchase = (Purchase) obj;
-                int chatIndex = ChatActivity.DEFAULT_INDEX;
                 if (BillingManager.isPurchased()) {
                     chatActivity.disableAds();
                     return;
@@ -184,11 +182,11 @@ public final class ScreenObserver implements Observer {
                 int historyZero = HistoryFragment.ZERO;
                 if (historyPurchased) {
                     Log.d("myBilling", "Application is buy");
-                    historyFragment.showAds();
+                    historyFragment.hideAds();
                     return;
                 } else {
                     Log.d("myBilling", "Application is not  buy");
-                    historyFragment.hideAds();
+                    historyFragment.showAds();
                     return;
                 }
         }

@@ -96,7 +96,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // body: "---Detail Information---\nApplication Version: 2.1\nBrand: X (Y)\nAndroid
                 // API: 33\nCountry: US".
                 intent.putExtra("android.intent.extra.TEXT",
-                        "\n\n\n\n\n" + hb.h_2.Q(builder.append(country.length() > 0
+                        "\n\n\n\n\n" + kotlin.text.StringsKt.trimIndent(builder.append(country.length() > 0
                         ? info + "\nCountry: " + country : info).toString()));
                 Intent chooser = Intent.createChooser(intent, "Email via...");
                 context.startActivity(chooser);

@@ -78,9 +78,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 ProDialog proDialog = (ProDialog) this.target;
                 Intrinsics.checkNotNullParameter(proDialog, "this$0");
-                // The listener is called before the dismiss and without a null check. A ProDialog
-                // built with a null listener throws here and stays open.
-                proDialog.listener.onYes();
+                // The "No" button: the listener is called before the dismiss and without a null
+                // check. A ProDialog built with a null listener throws here and stays open.
+                proDialog.listener.onNo();
                 AlertDialog alertDialog = proDialog.dialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();

@@ -76,10 +76,10 @@ public final class ProDialog {
         this.image = (ImageView) findViewById3;
 
 
+        // Yes: ActionClickListener action 2 runs listener.onYes(), No: ClickDispatcher action 1
+        // runs listener.onNo(); both without a null check, then dismiss the dialog.
         this.yesButton.setOnClickListener(new ActionClickListener(this,2));
 
-        // ClickDispatcher action 1 notifies listener without a null check, then dismisses the
-        // dialog.
         this.noButton.setOnClickListener(new ClickDispatcher(this,1));
         this.image.setOnClickListener(new ClickListener(this,1));
 

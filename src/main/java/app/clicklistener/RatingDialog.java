@@ -17,7 +17,7 @@ import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.MainActivity;
 
 import app.prompt.CameraClickListener;
-import prompt.PromptClickListener;
+import app.prompt.PromptClickListener;
 
 import databinding.RatingBinding;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 import interfaces.ActionCallback;
-import app.dialogs.CallbackDialog;
-import app.dialogs.ConfirmationDialog;
+import app.clicklistener.ExitDialog;
+import app.clicklistener.ProDialog;
 import app.menus.ItemPicker;
 import app.sheets.WritingOptionsSheet;
 
@@ -39,8 +39,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CallbackDialog dialog = (CallbackDialog) this.target;
-                ActionCallback callback = dialog.callback;
+                ExitDialog dialog = (ExitDialog) this.target;
+                ActionCallback callback = dialog.extraHelper;
                 if (callback != null) {
                     callback.onPrimaryAction();
                 }
@@ -56,11 +56,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ConfirmationDialog confirmation = (ConfirmationDialog) this.target;
+                ProDialog confirmation = (ProDialog) this.target;
                 // listener is called without a null check, so it must be set, while the dialog may
                 // be null.
-                confirmation.listener.onConfirm();
-                m_2 dialog = confirmation.dialog;
+                confirmation.listener.onYes();
+                androidx.appcompat.app.AlertDialog dialog = confirmation.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -139,7 +139,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                                     activity.binding?.messageEditText?.clearFocus()
                                     activity.handler.post(HideKeyboardRunnable(activity, 0))
                                     if (App.settings.getBoolean("IS_AD_ON_OR_OF")) {
-                                        activity.proDialog?.showDialog()
+                                        activity.proDialog?.show()
                                     } else {
                                         activity.openProScreen()
                                     }
@@ -288,7 +288,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                         } else if (App.settings.getBoolean("IS_AD_ON_OR_OF") &&
                             App.settings.getBoolean("rewardedSumerizeAcitivty")
                         ) {
-                            ProDialog(activity, SummarizeProDialogCallback(activity)).showDialog()
+                            ProDialog(activity, SummarizeProDialogCallback(activity)).show()
                         } else {
                             activity.openProScreen()
                         }

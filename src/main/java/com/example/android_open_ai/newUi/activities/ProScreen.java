@@ -30,6 +30,7 @@ import app.callbacks.PurchaseObserver;
 import app.callbacks.ScreenObserver;
 import utils.AdConfig;
 import app.analytics.AnalyticsLogger;
+import app.analytics.PlanSelector;
 
 @SuppressWarnings("unused")
 public final class ProScreen extends AppCompatActivity {
@@ -184,7 +185,7 @@ public final class ProScreen extends AppCompatActivity {
                     subscriptionScreenContinueButton, textView13, textView14, textView15, trialPriceTv,
                     tvMonthlyPri, tvWeeklyPri, tvYearlyPri);
             setContentView(root);
-            binding.invoicesRipple.a();
+            binding.invoicesRipple.startRippleAnimation();
 
             AnalyticsLogger.logEvent(this, "openProScreen");
 
@@ -236,14 +237,28 @@ public final class ProScreen extends AppCompatActivity {
 
 
     /**
+     * Selects the monthly plan (planIndex 2): the monthly tile is marked, the weekly and yearly
+     * ones are not. The monthly tile's click (CameraClickListener kind 7) runs this, also once on
+     * open.
+     */
+    public final void selectMonthlyPlan() {
+        planIndex = 2;
+        PlanSelector.selectPlan(binding.conMonthly, binding.conWeekly, binding.conYearly);
+        binding.subscriptionScreenContinueButton.setText(getString(R.string.subscribe));
+        loadSubscriptions();
+        binding.offTv.setVisibility(View.GONE);
+        AnalyticsLogger.logEvent(this, "MonthlySelectedProScreen");
+    }
+
+    /**
      * Called from onCreate only after the network check passed. Products are requested first, then
      * existing purchases. Each call reports back through its own observer bound to this activity.
      */
     public final void loadSubscriptions() {
 
-        BillingManager.loadProducts(AdConfig.productIds, AdConfig.subscriptionIds, this, new ScreenObserver(this, 5));
+        BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, this, new ScreenObserver(this, 5));
         Context billingContext = BillingManager.context;
-        BillingManager.checkPurchases(this, new PurchaseObserver(this, 4));
+        BillingManager.observePurchases(this, new PurchaseObserver(this, 4));
     }
 
 }

@@ -1,6 +1,8 @@
 package com.example.android_open_ai.newUi.activities;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -146,12 +148,12 @@ public final class SettingScreen extends BaseActivity {
                                                                                                             this.binding.consPolicy.setOnClickListener(new SettingClickListener(this, 1));
                                                                                                             // Billing is set up before the result handler and
                                                                                                             // observer are registered against this activity.
-                                                                                                            BillingManager.setupBilling(AdConfig.productIds, AdConfig.subscriptionIds, this, new PurchaseObserver(this, 5));
+                                                                                                            BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, this, new PurchaseObserver(this, 5));
                                                                                                             Context billingContext = BillingManager.context;
-                                                                                                            BillingManager.registerResultHandler(this, new ActivityResultHandler(this, 4));
-                                                                                                            BillingManager.registerBillingObserver(this, new BillingObserver(this, 4));
+                                                                                                            BillingManager.observeProStatus(this, new ActivityResultHandler(this, 4));
+                                                                                                            BillingManager.observePurchases(this, new BillingObserver(this, 4));
 
-                                                                                                            this.binding.invoicesRipple.a();
+                                                                                                            this.binding.invoicesRipple.startRippleAnimation();
 
                                                                                                             this.binding.bannerAdRemoveImg.setOnClickListener(new SettingsProRateClickListener(this, 0));
 
@@ -319,6 +321,19 @@ public final class SettingScreen extends BaseActivity {
             finish();
         }
     }
+    /**
+     * "More apps" (CameraClickListener kind 8): opens the publisher's page on the Play Store. Any
+     * exception, such as no app handling VIEW, is printed and the click does nothing.
+     */
+    public final void openMoreApps() {
+        AnalyticsLogger.logEvent(this, "moreAppsSettingScreen");
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=App+Publisher")));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * This shows the pro layout and stores pro_user as false. The banner views then follow the
      * remote bannerSettingActivity value read through getRemoteBoolean, not isPlacementEnabled as
