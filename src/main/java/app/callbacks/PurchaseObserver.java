@@ -80,7 +80,6 @@ public final class PurchaseObserver implements Observer {
                 case 2:
                     AudioookActivity audioookActivity = (AudioookActivity) this.target;
                     boolean audioPurchased = (Boolean) obj;
-                    int audioIndex = AudioookActivity.defaultIndex;
                     if (audioPurchased) {
                         Log.d("myBilling", "Application is buy");
                         audioookActivity.hideAds();
@@ -93,7 +92,6 @@ public final class PurchaseObserver implements Observer {
                 case 3:
                     ChatActivity chatActivity = (ChatActivity) this.target;
                     boolean chatPurchased = (Boolean) obj;
-                    int chatIndex = ChatActivity.DEFAULT_INDEX;
                     if (chatPurchased) {
                         Log.d("myBilling", "Application is buy");
                         chatActivity.disableAds();
@@ -199,7 +197,7 @@ public final class PurchaseObserver implements Observer {
                     int historyZero = HistoryFragment.ZERO;
                     Log.d("myBillingError", String.valueOf(historyErrorCode));
                     if (historyErrorCode == 3) {
-                        historyFragment.hideAds();
+                        historyFragment.showAds();
                         return;
                     }
                     return;

@@ -37,9 +37,9 @@ public final class BillingObserver implements androidx.lifecycle.Observer {
                 boolean booleanValue = (Boolean) value;
                 if (booleanValue) {
                     Log.d("myBilling", "Is connected");
-                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, acti, new PurchaseCallback(chatFragment, 7));
+                    BillingManager.queryPurchases(AdConfig.productIds, AdConfig.subscriptionIds, acti, new ScreenObserver(chatFragment, 7));
                 } else {
-                    chatFragment.onBillingUnavailable();
+                    chatFragment.showNonProUi();
                     Log.d("myBilling", "connected is null");
                 }
                 return;
