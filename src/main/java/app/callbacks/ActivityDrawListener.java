@@ -52,7 +52,7 @@ public final class ActivityDrawListener implements ViewTreeObserver.OnDrawListen
                 } else {
                     activity.lastLineNumber = activity.currentChat.getLineNumber();
                     Log.d("getViewTreeObserver", "getViewTreeObserver Else");
-                    activity.mainHandler.postDelayed(new androidx.activity.k_2(activity, 13), 0L);
+                    activity.mainHandler.postDelayed(() -> androidx.activity.l_2.n(activity.currentChat, activity.getChatBinding().scrollView, 0), 0L);
                 }
                 return;
             }
