@@ -13,7 +13,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import utils.AppPreferences;
-import app.core.callbacks.RewardAndSessionCallbacks;
 
 /**
  * All state here is static and shared. Each show call replaces the stored listener, so callbacks
@@ -164,7 +163,14 @@ public final class AdManager {
         RewardedAd ad = rewardedAd;
         if (ad != null) {
             rewardedListener = listener;
-            ad.show(activity, new RewardAndSessionCallbacks(2));
+            ad.show(activity, rewardItem -> {
+                // The flag is set before the listener runs, so the listener sees it as true.
+                showing = true;
+                if (rewardedListener != null) {
+                    rewardedListener.onRewarded(rewardItem);
+                }
+                Log.d("showRewardedAd", "User earned the reward.");
+            });
             if (rewardedAd != null) {
                 rewardedAd.setFullScreenContentCallback(new RewardedCallback());
             }

@@ -132,12 +132,12 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                         // The count is checked before it is incremented, so an ad shows whenever
                         // it is a multiple of 4. For example, counts 0 through 7 show ads at 0 and
                         // 4. Only clicks made away from page 0 with the flag enabled are counted.
-                        if (MainActivity.clickCount % 4 == 0) {
+                        if (MainActivity.interstitialCounter % 4 == 0) {
                             Log.d("showToastValue", "setViewPager1: ${true}")
                             mainActivity.showInterstitialAd()
                         }
-                        MainActivity.clickCount++
-                        Log.d("showToastValue", "setViewPager2: ${MainActivity.clickCount}")
+                        MainActivity.interstitialCounter++
+                        Log.d("showToastValue", "setViewPager2: ${MainActivity.interstitialCounter}")
                     }
 
                     ViewUtils.highlightText(
@@ -154,7 +154,7 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                         mainActivity.binding.historyImg
                     )
 
-                    (mainActivity.binding.viewPager as ViewPager2).b(0)
+                    (mainActivity.binding.viewPager as ViewPager2).currentItem = 0
                 } else {
                     AnalyticsLogger.showToast(
                         mainActivity,
@@ -165,7 +165,7 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                 // above, whether or not the switch happened.
                 Log.d(
                     "showToastValue",
-                    "setViewPager: ${MainActivity.clickCount % 4 == 0}"
+                    "setViewPager: ${MainActivity.interstitialCounter % 4 == 0}"
                 )
             }
 

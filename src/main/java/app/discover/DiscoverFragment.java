@@ -177,14 +177,14 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
     /**
      * The interstitial gate applies only when the user is not pro, IS_AD_ON_OR_OF is set and the
      * "discovMerInterstial" placement is enabled. If any of these fails, the target opens directly
-     * and MainActivity.N is left unchanged.
+     * and MainActivity.interstitialCounter is left unchanged.
      */
     public final void openWithInterstitial(final int targetIndex) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if (!App.preferences.getBoolean("pro_user") && App.preferences.getBoolean("IS_AD_ON_OR_OF") && App.preferences.getBoolean("discovMerInterstial")) {
                 // an interstitial is shown on every fourth discover action
-                if (MainActivity.N % 4 == 0) {
+                if (MainActivity.interstitialCounter % 4 == 0) {
                     if (InterstitialManager.isInterstitialLoaded()) {
                         InterstitialManager.showInterstitialAd(activity, new InterstitialManager.LegacyInterstitialListener() {
                             @Override
@@ -211,11 +211,11 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
                     this.launchTarget(targetIndex);
                 }
 
-                // N is incremented after the check, so the check sees the value from before this
-                // tap. With N starting at 0, taps 1, 5, 9 and so on are the ones that can show an
+                // The counter is incremented after the check, so the check sees the value from before this
+                // tap. With the counter starting at 0, taps 1, 5, 9 and so on are the ones that can show an
                 // ad. The turn is used up even when no ad was loaded, so the next chance is four
                 // gated taps later.
-                MainActivity.N++;
+                MainActivity.interstitialCounter++;
             } else {
                 this.launchTarget(targetIndex);
             }
@@ -643,7 +643,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
                             AnalyticsLogger.logEvent(activity, "btnBackPressSettingScreen");
                             // Uses the same N % 4 turn as openWithInterstitial but does not
                             // increment N, so quick-question taps do not advance the turn.
-                            if (MainActivity.N % 4 == 0) {
+                            if (MainActivity.interstitialCounter % 4 == 0) {
                                 if (InterstitialManager.isInterstitialLoaded()) {
                                     InterstitialManager.showInterstitialAd(activity, new QuickQuestionAdCallback(this, model, text));
                                 } else {

@@ -218,17 +218,17 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                 ChatFragment.tts?.stop()
 
                 if (AnalyticsLogger.isResponseComplete) {
-                    if ((activity.binding.viewPager as ViewPager2).currentItem != 3 &&
+                    if ((activity.binding.viewPager as ViewPager2).currentItem != 2 &&
                         App.settings.getBoolean("openHistoryInterstial")
                     ) {
                         // Counts from 0, so the first qualifying click shows the ad and then every
                         // fourth one does. The count moves only when the page condition and the
                         // feature flag both hold.
-                        if (MainActivity.historyClickCount % 4 == 0) {
+                        if (MainActivity.interstitialCounter % 4 == 0) {
                             Log.d("showToastValue", "setViewPager1: true")
-                            activity.showInterstitial()
+                            activity.showInterstitialAd()
                         }
-                        MainActivity.historyClickCount++
+                        MainActivity.interstitialCounter++
                     }
 
                     // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
@@ -269,7 +269,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                                 AnalyticsLogger.logEvent(activity, "btnBackPressSettingScreen")
                                 // Reads the same counter that kind 6 increments, and this branch
                                 // never changes it.
-                                if (MainActivity.historyClickCount % 4 == 0) {
+                                if (MainActivity.interstitialCounter % 4 == 0) {
                                     // If no ad is loaded, the flow continues without one instead
                                     // of waiting.
                                     if (InterstitialManager.isInterstitialLoaded()) {

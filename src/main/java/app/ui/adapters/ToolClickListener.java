@@ -33,7 +33,7 @@ public final class ToolClickListener implements View.OnClickListener {
         if (!App.prefs.getBoolean("pro_user")) {
             if (App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("openAiToolsExplore")) {
                 // Only every fourth opening may show an interstitial first.
-                if (MainActivity.adCounter % 4 == 0) {
+                if (MainActivity.interstitialCounter % 4 == 0) {
                     // With no ad loaded, the tool opens at once.
                     if (InterstitialManager.isInterstitialLoaded()) {
                         Context context = adapter.context;
@@ -53,7 +53,7 @@ public final class ToolClickListener implements View.OnClickListener {
 
                 // Counted on every click while ads are on, so only clicks 0, 4, 8 and so on get an
                 // ad chance, whether or not an ad shows.
-                MainActivity.adCounter++;
+                MainActivity.interstitialCounter++;
             } else {
                 adapter.openTool(position);
             }

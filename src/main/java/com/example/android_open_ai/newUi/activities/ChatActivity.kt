@@ -372,14 +372,14 @@ class ChatActivity : BaseActivity() {
         AnalyticsLogger.logEvent(this, "btnBackPressSettingScreen")
         textToSpeech?.stop()
         AnalyticsLogger.isSpeaking = false
-        Log.d("CountValues", "ChatActivity: ${MainActivity.IS_INT_CALL}")
+        Log.d("CountValues", "ChatActivity: ${MainActivity.interstitialCounter}")
         // Pro users, or a disabled ad flag, exit at once and leave the interstitial counter
         // unchanged.
         if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("closeChatActivity")) {
             // The interstitial is only considered when the shared counter is a multiple of 4, for
             // example at 0, 4 and 8. The counter advances on every qualifying exit, whether or not
             // an ad was actually shown.
-            if (MainActivity.IS_INT_CALL % 4 == 0) {
+            if (MainActivity.interstitialCounter % 4 == 0) {
                 if (InterstitialManager.isInterstitialLoaded()) {
                    // With an ad on screen, finish waits for dismissal or failure. Every path here
                    // calls finish exactly once.
@@ -401,7 +401,7 @@ class ChatActivity : BaseActivity() {
                 finish()
             }
 
-            MainActivity.IS_INT_CALL++
+            MainActivity.interstitialCounter++
         } else{
             finish()
         }

@@ -568,7 +568,7 @@ class EmailAiActivity : AppCompatActivity() {
                     // Counters 0, 4 and 8 try an ad, while 1 to 3 finish straight away. The
                     // counter grows only while the closeAiEmail placement is enabled, whether or
                     // not an ad was shown.
-                    if (MainActivity.adCounter % 4 == 0) {
+                    if (MainActivity.interstitialCounter % 4 == 0) {
                         if (InterstitialManager.isInterstitialLoaded()) {
                             // finish() runs only after the ad is dismissed or fails, so the
                             // activity stays under the ad while it is on screen.
@@ -592,7 +592,7 @@ class EmailAiActivity : AppCompatActivity() {
                     } else {
                         finish()
                     }
-                    MainActivity.adCounter++
+                    MainActivity.interstitialCounter++
                 } else {
                     finish()
                 }
