@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import android.content.IntentSender;
 import android.util.Log;
 
 import com.example.android_open_ai.newUi.activities.MainActivity;
@@ -41,13 +42,21 @@ public final class MainActivityUpdateResultHandler extends Lambda implements Fun
                 }
                 AppUpdateManager inAppUpdateManager2 = this.activity.appUpdateManager;
                 if (inAppUpdateManager2 != null) {
-                    inAppUpdateManager2.startUpdateFlowForResult(appUpdateInfo, 0, this.activity, this.activity.updateRequestCode);
+                    try {
+                        inAppUpdateManager2.startUpdateFlowForResult(appUpdateInfo, 0, this.activity, this.activity.updateRequestCode);
+                    } catch (IntentSender.SendIntentException e) {
+                        Log.d("InAppUpdateTag", "Update flow not started: " + e.getMessage());
+                    }
                 }
             } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) { // This is code for IMMEDIATE update
                 AppUpdateManager inAppUpdateManager3 = this.activity.appUpdateManager;
                 if (inAppUpdateManager3 != null) {
                     // The immediate path registers no install listener.
-                    inAppUpdateManager3.startUpdateFlowForResult(appUpdateInfo, 1, this.activity, this.activity.updateRequestCode);
+                    try {
+                        inAppUpdateManager3.startUpdateFlowForResult(appUpdateInfo, 1, this.activity, this.activity.updateRequestCode);
+                    } catch (IntentSender.SendIntentException e) {
+                        Log.d("InAppUpdateTag", "Update flow not started: " + e.getMessage());
+                    }
                 }
             }
         } else {
