@@ -1,12 +1,5 @@
 package com.example.android_open_ai.db.historyDb;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import android.content.Context;
-
-import b2.e_2;
-import b2.l_2;
-import b2.t_2;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
