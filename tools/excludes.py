@@ -23,7 +23,7 @@ while True:
     bad = set(re.findall(r'\[ERROR\] /\S*?/target/build-src/(\S+?\.(?:kt|java))', r.stdout))
     stubs = {b for b in bad if not __import__('os').path.exists('src/main/java/' + b)}
     if stubs: print('errors in stubs/:', stubs); print(r.stdout[-4000:]); sys.exit(1)
-    log.write(''.join(l + '\n' for l in r.stdout.splitlines() if l.startswith('[ERROR] /')))
+    log.write('== pass\n' + ''.join(l + '\n' for l in r.stdout.splitlines() if l.startswith('[ERROR] /')))
     log.flush()
     _, cur = read()
     print(f'rc={r.returncode} failing={len(bad)} excluded={len(cur)}', flush=True)
