@@ -176,29 +176,29 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
                 proScreen.planIndex = 1
 
                 PlanSelector.selectPlan(
-                    proScreen.mainBinding.conWeekly,
-                    proScreen.mainBinding.conYearly,
-                    proScreen.mainBinding.conMonthly
+                    proScreen.binding.conWeekly,
+                    proScreen.binding.conYearly,
+                    proScreen.binding.conMonthly
                 )
 
-                proScreen.mainBinding.subscriptionScreenContinueButton.text = proScreen.getString(R.string.subscribe)
+                proScreen.binding.subscriptionScreenContinueButton.text = proScreen.getString(R.string.subscribe)
 
                 ViewUtils.updatePriceText(
-                    binding = proScreen.mainBinding.textView13,
+                    binding = proScreen.binding.textView13,
                     context = proScreen,
-                    disc = proScreen.mainBinding.priceDiscountTv,
-                    descr = proScreen.mainBinding.priceDescriptionTv
+                    disc = proScreen.binding.discountPriceTv,
+                    descr = proScreen.binding.trialPriceTv
                 )
 
                 ViewUtils.updatePriceText(
-                    binding = proScreen.mainBinding.tvWeeklyPri,
+                    binding = proScreen.binding.tvWeeklyPri,
                     context = proScreen,
-                    disc = proScreen.mainBinding.weeklyDiscountTv,
-                    descr = proScreen.mainBinding.weeklyDescriptionTv
+                    disc = proScreen.binding.discountPerTv,
+                    descr = proScreen.binding.trialPriceTv
                 )
 
                 proScreen.loadSubscriptions()
-                proScreen.mainBinding.offTv.visibility = View.GONE
+                proScreen.binding.offTv.visibility = View.GONE
                 AnalyticsLogger.logEvent(proScreen, "WeeklySelectedProScreen")
             }
 
