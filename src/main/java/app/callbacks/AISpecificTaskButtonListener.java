@@ -104,7 +104,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 // The launcher runs and the event is logged only when the permission check returns
                 // 1. Otherwise the tap does nothing.
                 if (activity.requestPermissionsIfNeeded() == 1) {
-                    activity.photoPickerLauncher.b(Unit.INSTANCE);
+                    activity.photoPickerLauncher.launch(Unit.INSTANCE);
                     AnalyticsLogger.logEvent(activity, "btnMicPressedAISpecificTaskActivity");
                 }
                 break;

@@ -31,7 +31,7 @@ public final class VisionTextHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Appends recognized text after emptyText and a space, so emptyText "Hi" and text "abc" give
+     * Appends recognized text after editText and a space, so editText "Hi" and text "abc" give
      * "Hi abc".
      */
     private void invoke(Text visionText) {
@@ -43,7 +43,7 @@ public final class VisionTextHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
-            binding.messageEditText.setText(this.activity.emptyText + " " + visionText.getText());
+            binding.messageEditText.setText(this.activity.editText + " " + visionText.getText());
         } else {
             // Empty text leaves the input unchanged and shows only this toast.
             Toast.makeText(this.activity, "No Text Found", 0).show();

@@ -17,7 +17,7 @@ import app.callbacks.ActivityDrawListener;
 import app.callbacks.AddIntoHistoryCoroutine;
 import app.pdf.PdfPage;
 import app.pdf.PdfReader;
-import app.scope.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.chat.listeners.ChatItemView;
 
 import java.io.File;

@@ -61,6 +61,7 @@ import java.util.ArrayList;
  */
 public final class HistoryFragment extends Fragment implements DataPassing {
     public static final int ZERO = 0;
+    public static int initMarker;
 
     public HistoryBinding binding;
     public AdView adView;

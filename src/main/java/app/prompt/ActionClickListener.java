@@ -7,13 +7,10 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.analytics.AnalyticsLogger;
 import interfaces.ActionCallback;
-import app.dialogs.CallbackDialog;
-import app.dialogs.ConfirmationDialog;
 import app.dialogs.NewPromptDialog;
 import app.clicklistener.ExitDialog;
 import app.clicklistener.ProDialog;
-import app.menus.ItemPicker;
-import app.sheets.WritingOptionsSheet;
+import email.EmailDialog;
 
 import com.example.android_open_ai.newUi.activities.CameraX;
 import com.example.android_open_ai.newUi.activities.GenrateResumeActivity;
@@ -84,18 +81,15 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 // Resets the writing options to their defaults
-                WritingOptionsSheet sheet = (WritingOptionsSheet) this.target;
+                EmailDialog sheet = (EmailDialog) this.target;
                 sheet.language = "English";
                 sheet.tone = "Formal";
-                sheet.length = "Short";
+                sheet.prompt = "Short";
                 sheet.dismiss();
                 return;
             }
             // Every other action code, including negative ones, lands here.
             default: {
-                ItemPicker picker = (ItemPicker) this.target;
-                picker.selectItem(22);
-                picker.showAt(view);
                 return;
             }
         }

@@ -27,7 +27,7 @@ import com.example.android_open_ai.utility.App;
 
 import java.util.ArrayList;
 
-import ib.Regex;
+import kotlin.text.Regex;
 import app.dispatch.IoDispatcher;
 
 import ui.ViewUtils;
@@ -150,14 +150,14 @@ public final class ChatClickListener2 implements View.OnClickListener {
             case 2: {
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 FragmentActivity activity2 = (FragmentActivity) this.payload;
-                Intrinsics.e(chatFragment, "this$0");
-                Intrinsics.e(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 try {
                     String obj = chatFragment.getChatBinding().messageEditText.getText().toString();
-                    Intrinsics.e(obj, "str");
+                    Intrinsics.checkNotNullParameter(obj, "str");
                     int i4 = 0;
                     // Counts the non-empty pieces returned for the whitespace pattern.
-                    Iterable a = new Regex("\\s+").a(obj);
+                    Iterable a = new Regex("\\s+").split(obj, 0);
                     ArrayList arrayList = new ArrayList();
                     for (Object next : a) {
                         boolean z2;
@@ -174,7 +174,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                     // event is logged and nothing is sent.
                     if (arrayList.size() > 700) {
                         String string2 = chatFragment.getString(R.string.exceeding_limit);
-                        Intrinsics.d(string2, "getString(R.string.exceeding_limit)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.exceeding_limit)");
                         AnalyticsLogger.showAlert(activity2, string2);
                         AnalyticsLogger.logEvent(activity2, "OutOfLimitTextFromChatActivity");
                         return;
@@ -184,7 +184,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                     // non-empty text.
                     if (!AnalyticsLogger.isNetworkAvailable(activity2)) {
                         String string3 = chatFragment.getString(R.string.internet_not_connected);
-                        Intrinsics.d(string3, "getString(R.string.internet_not_connected)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.internet_not_connected)");
                         AnalyticsLogger.showToast(activity2, string3);
                     } else if (AnalyticsLogger.isResponseComplete) {
                         boolean z3;
@@ -206,7 +206,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 // Trims characters up to and including the space from both ends
                                 while (i5 <= length2) {
                                     boolean z5;
-                                    if (Intrinsics.f(obj2.charAt(!z4 ? i5 : length2), 32) <= 0) {
+                                    if (Intrinsics.compare(obj2.charAt(!z4 ? i5 : length2), 32) <= 0) {
                                         z5 = true;
                                     } else {
                                         z5 = false;
@@ -234,7 +234,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 ChatItemView chatItemView4 = ChatFragment.currentResponseView;
                                 if (chatItemView4 != null) {
                                     RelativeLayout relativeLayout = chatFragment.getChatBinding().promptTypeRL;
-                                    Intrinsics.d(relativeLayout, "chatBinding.promptTypeRL");
+                                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "chatBinding.promptTypeRL");
                                     boolean z7;
                                     // 0 is View.VISIBLE. The prompt label is shown as active only
                                     // while its layout is visible.
@@ -250,13 +250,13 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 chatFragment.getChatBinding().viewLayout.addView(ChatFragment.currentResponseView);
                                 chatFragment.handler.postDelayed(new ChatActionRunnable(chatFragment, 0), 500);
                                 RelativeLayout relativeLayout2 = chatFragment.getChatBinding().promptTypeRL;
-                                Intrinsics.d(relativeLayout2, "chatBinding.promptTypeRL");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "chatBinding.promptTypeRL");
                                 ViewUtils.hide(relativeLayout2);
                                 // The response view is added to chatContainer before the question
                                 // is sent.
                                 chatFragment.sendQuestion(obj3);
                                 String string4 = chatFragment.getString(R.string.isOpen);
-                                Intrinsics.d(string4, "getString(R.string.isOpen)");
+                                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.isOpen)");
                                 // After each send, selectedPrompt returns to the isOpen string.
                                 chatFragment.selectedPrompt = string4;
                                 chatFragment.resetInput();
@@ -273,7 +273,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 // Trims characters up to and including the space from both ends
                                 while (i4 <= length3) {
                                     boolean z6;
-                                    if (Intrinsics.f(obj4.charAt(!z8 ? i4 : length3), 32) <= 0) {
+                                    if (Intrinsics.compare(obj4.charAt(!z8 ? i4 : length3), 32) <= 0) {
                                         z6 = true;
                                     } else {
                                         z6 = false;
@@ -302,7 +302,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 ChatItemView chatItemView7 = ChatFragment.currentResponseView;
                                 if (chatItemView7 != null) {
                                     RelativeLayout relativeLayout3 = chatFragment.getChatBinding().promptTypeRL;
-                                    Intrinsics.d(relativeLayout3, "chatBinding.promptTypeRL");
+                                    Intrinsics.checkNotNullExpressionValue(relativeLayout3, "chatBinding.promptTypeRL");
                                     boolean z9;
                                     if (relativeLayout3.getVisibility() == 0) {
                                         z9 = true;
@@ -316,11 +316,11 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 // This event is logged only for free-path sends.
                                 AnalyticsLogger.logEvent(activity2, "callAPIFromChatActivity");
                                 RelativeLayout relativeLayout4 = chatFragment.getChatBinding().promptTypeRL;
-                                Intrinsics.d(relativeLayout4, "chatBinding.promptTypeRL");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout4, "chatBinding.promptTypeRL");
                                 ViewUtils.hide(relativeLayout4);
                                 chatFragment.sendQuestion(obj5);
                                 String string5 = chatFragment.getString(R.string.isOpen);
-                                Intrinsics.d(string5, "getString(R.string.isOpen)");
+                                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.isOpen)");
                                 chatFragment.selectedPrompt = string5;
                                 chatFragment.resetInput();
                                 return;
@@ -346,7 +346,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         String string6 = chatFragment.getString(R.string.wating_for_response_complete);
-                        Intrinsics.d(string6, "getString(R.string.wating_for_response_complete)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.wating_for_response_complete)");
                         AnalyticsLogger.showToast(activity2, string6);
                     }
                     return;

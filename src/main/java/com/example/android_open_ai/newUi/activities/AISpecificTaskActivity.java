@@ -155,8 +155,8 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
         binding.messageEditText.addTextChangedListener(new AiTaskTextWatcher(this));
         binding.invoicesRipple.startRippleAnimation();
 
-        BillingManager.observeConnection(this, new ScreenObserver(this, 0));
-        BillingManager.observeScreen(this, new PurchaseObserver(this, 0));
+        BillingManager.startConnection(this, new ScreenObserver(this, 0));
+        BillingManager.observeProStatus(this, new PurchaseObserver(this, 0));
         BillingManager.observePurchases(this, new ActivityResultHandler(this, 0));
 
         // A quick question is asked at once, through the same send path as a typed one.
@@ -271,8 +271,8 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
 
     /** Leaves the screen; a free user sees an interstitial on every fourth exit. */
     public void goBack() {
-        if (!isSubscribed && App.prefs.getBoolean("IS_AD_ON_OR_OF") && MainActivity.N % 4 == 0 && InterstitialManager.isInterstitialLoaded()) {
-            MainActivity.N++;
+        if (!isSubscribed && App.prefs.getBoolean("IS_AD_ON_OR_OF") && MainActivity.interstitialCounter % 4 == 0 && InterstitialManager.isInterstitialLoaded()) {
+            MainActivity.interstitialCounter++;
             InterstitialManager.showInterstitialAd(this, new InterstitialManager.LegacyInterstitialListener() {
                 @Override
                 public void onAdShown() {
@@ -290,7 +290,7 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
             });
         } else {
             if (!isSubscribed && App.prefs.getBoolean("IS_AD_ON_OR_OF")) {
-                MainActivity.N++;
+                MainActivity.interstitialCounter++;
             }
             finish();
         }

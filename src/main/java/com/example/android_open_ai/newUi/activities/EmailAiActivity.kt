@@ -89,6 +89,7 @@ class EmailAiActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        @JvmField var initMarker = 0
     }
 
     @JvmField var mainHandler: Handler? = Handler(Looper.getMainLooper())
