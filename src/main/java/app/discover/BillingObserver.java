@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.PurchaseCallback;
 import app.callbacks.ScreenObserver;
 import utils.AdConfig;
 import billing.BillingManager;
