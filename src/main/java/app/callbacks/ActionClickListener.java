@@ -72,11 +72,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChatFragment fragment = (ChatFragment) this.holder;
                 FragmentActivity activity = (FragmentActivity) this.context;
                 // Same guards as the activity scanner: click state 1 and a finished response.
-                if (fragment.getClickState() == 1) {
+                if (fragment.checkPermissions() == 1) {
                     if (AnalyticsLogger.isResponseComplete) {
                         Intent intent = new Intent(activity, CameraX.class);
-                        fragment.requestType = "scan";
-                        fragment.resultLauncher.b(intent);
+                        fragment.savedText = "scan";
+                        fragment.imageLauncher.launch(intent);
                     } else {
                         AnalyticsLogger.showToast(activity, "Please stop your response first");
                     }

@@ -10,6 +10,7 @@ import com.example.android_open_ai.newUi.activities.ChatActivity;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 import com.example.android_open_ai.newUi.activities.GenrateResumeActivity;
 
+import app.discover.ChatFragment;
 import app.discover.DiscoverFragment;
 import billing.BillingManager;
 
@@ -17,7 +18,7 @@ import billing.BillingManager;
  * Billing observer shared by several screens; kind picks the screen (target) and the value type:
  * 1 AISpecificTask: Boolean purchased (BillingManager.queryPurchases);
  * 2 AiTextToChat, 4 ChatActivity: Integer billing error (observeProStatus), 3 = unavailable → free UI;
- * 5 EmailAi, 6 GenrateResume, 8 DiscoverFragment: a new Purchase (observePurchases) → pro UI when purchased.
+ * 5 EmailAi, 6 GenrateResume, 7 ChatFragment, 8 DiscoverFragment: a new Purchase (observePurchases) → pro UI when purchased.
  */
 public final class BillingRefreshListener implements Observer {
     public final int kind;
@@ -67,6 +68,13 @@ public final class BillingRefreshListener implements Observer {
                 GenrateResumeActivity activity = (GenrateResumeActivity) target;
                 if (BillingManager.isPurchased()) {
                     activity.showProUi();
+                }
+                return;
+            }
+            case 7: {
+                ChatFragment fragment = (ChatFragment) target;
+                if (BillingManager.isPurchased()) {
+                    fragment.setProUser();
                 }
                 return;
             }

@@ -37,7 +37,7 @@ import app.coroutines.CoroutineLauncher;
 import billing.BillingManager;
 
 import app.discover.ChatFragment;
-import app.discover.PdfTextExtractor;
+import app.discover.PdfTextExtractorKt;
 import app.discover.VisionTextCallback;
 
 import app.analytics.AnalyticsLogger;
@@ -63,7 +63,7 @@ public final class CompositeCallback implements ActivityResultCallback<ActivityR
         Intrinsics.checkNotNullParameter(purchase, "$purchase");
         Intrinsics.checkNotNullParameter(billingResult, "itBillingResult");
         // Any other code is passed to handleError and no purchase state changes.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Log.e(BillingManager.tag, "Acknowledged Purchase");
             // Only the "CALL_BACK" caller updates state. For "inapp" or "subs" only the matching
             // in-progress flag is cleared, otherwise both are cleared. Premium is set in all three
@@ -84,7 +84,7 @@ public final class CompositeCallback implements ActivityResultCallback<ActivityR
             }
         } else {
             Log.e(BillingManager.tag, "ErrorPoint18");
-            BillingManager.handleBillingError(billingResult.a);
+            BillingManager.handleBillingError(billingResult.getResponseCode());
         }
     }
 
@@ -105,7 +105,7 @@ public final class CompositeCallback implements ActivityResultCallback<ActivityR
                 if (data != null) {
                     // The loader is hidden as soon as extraction is launched, not when it
                     // finishes.
-                    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(chatFragment), IoDispatcher.IO, new PdfTextExtractor(chatFragment, data, null), 2);
+                    CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(chatFragment), IoDispatcher.IO, (scope, continuation) -> PdfTextExtractorKt.extractPdfText(chatFragment, data, continuation), 2);
                     ViewUtils.hide(chatFragment.getChatBinding().loader);
                     String scheme = data.getScheme();
 

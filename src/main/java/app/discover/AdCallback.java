@@ -17,7 +17,7 @@ public final class AdCallback implements AdManager.InterstitialListener {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShown() {
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class AdCallback implements AdManager.InterstitialListener {
     }
 
     @Override
-    public final void onAdFailedToShow() {
+    public final void onAdFailed() {
     }
 }

@@ -38,10 +38,9 @@ import ads.AdManager
 import app.binding.ChatBinding2
 import app.callbacks.ActionClickListener
 import app.callbacks.ClickHandler
-import app.callbacks.PurchaseCallback
+import app.camera.BillingRefreshListener
 import app.callbacks.TtsInitListener
 import app.camera.CameraResultCallback
-import app.camera.ProStatusCallback
 import app.camera2.CompositeCallback
 import app.chat.listeners.ChatClickListener
 import app.chat.listeners.ChatClickListener2
@@ -94,22 +93,34 @@ class ChatFragment : Fragment() {
     val chatBinding: ChatBinding2
         get() = binding ?: throw UninitializedPropertyAccessException("chatBinding")
     lateinit var firebaseApp: FirebaseApp
+    @JvmField
     var speechController: ProDialog? = null
+    @JvmField
     var imageLauncher: ActivityResultLauncher<Intent>? = null
     var defaultCode = 2
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     var pendingCount = 0
     val questions = ArrayList<String>()
+    @JvmField
     val responses = ArrayList<String>()
+    @JvmField
     var messageCount = 0
+    @JvmField
     var proUser = false
+    @JvmField
     var speechEnabled = false
+    @JvmField
     var remainingFreeQuestions = 1
+    @JvmField
     var pdfFileName = ""
     var pdfText = ""
     var selectedPromptType = ""
+    @JvmField
     var selectedPrompt = ""
+    @JvmField
     var savedText: String? = null
+    @JvmField
     var conversationId: Int? = null
     var lastResponse: Conversation? = null
     var bannerAdView: AdView? = null
@@ -228,8 +239,8 @@ class ChatFragment : Fragment() {
             activity?.let {
                 AnalyticsLogger.logEvent(it, "updateBillingDataFromChatFragment")
                 BillingManager.startConnection(it, BillingObserver(it, this@ChatFragment, 0))
-                BillingManager.observePurchases(this@ChatFragment, PurchaseCallback(this@ChatFragment, 5))
-                BillingManager.observeProStatus(this@ChatFragment, ProStatusCallback(this@ChatFragment, 7))
+                BillingManager.observePurchases(this@ChatFragment, BillingRefreshListener(this@ChatFragment, 7))
+                BillingManager.observeProStatus(this@ChatFragment, app.callbacks.BillingObserver(this@ChatFragment, 5))
             }
             remainingFreeQuestions = App.preferences.getQueryCount()
         }
@@ -283,7 +294,7 @@ class ChatFragment : Fragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        chatBinding.invoicesRipple.a()
+        chatBinding.invoicesRipple.startRippleAnimation()
         activity?.let {
             try {
                 speechController = ProDialog(it, ProDialogListener(it, this))
@@ -328,11 +339,11 @@ class ChatFragment : Fragment() {
                 this,
                 this, this
             ).apply {
-                promptCallback = object : PromptSelectedListener {
+                promptDialogCallBack = object : PromptSelectedListener {
                     override fun onPromptSelected(promptModel: PromptModel) {
                         ViewUtils.show(chatBinding.promptTypeRL)
-                        chatBinding.promptTypeTv.text = promptModel.getPromptName()
-                        selectedPrompt = promptModel.getPrompt()
+                        chatBinding.promptTypeTv.text = promptModel.promptName
+                        selectedPrompt = promptModel.prompt
                     }
                 }
             }.apply {
@@ -377,7 +388,7 @@ class ChatFragment : Fragment() {
                     }
                 }
 
-                override fun onItemSelected(item: ChatItemView) {
+                override fun onItemSelected(item: ChatItemView?) {
                     // A tapped bubble becomes the target for later replies.
                     chatItemView = item
                 }
@@ -513,7 +524,7 @@ class ChatFragment : Fragment() {
         chatBinding.messageEditText.hint = getString(R.string.ask_question_here)
     }
 
-    private fun speakText(speechText: String) {
+    fun speakText(speechText: String) {
         // Speech already in progress is not interrupted. QUEUE_FLUSH only drops queued utterances.
         if (tts?.isSpeaking == true) {
             Log.d("mySpeechInit", "speech is busy")
@@ -586,7 +597,11 @@ class ChatFragment : Fragment() {
          * These are shared by every instance and outlive the fragment's view. The speech engine is
          * replaced on each onViewCreated.
          */
+        @JvmField
         var tts: TextToSpeech? = null
-        var chatItemView: ChatItemView? = null
+        @JvmField
+        var currentResponseView: ChatItemView? = null
+        // The same bubble under the name this class uses.
+        var chatItemView: ChatItemView? get() = currentResponseView; set(value) { currentResponseView = value }
     }
 }

@@ -40,7 +40,7 @@ suspend fun chatHistoryEditLoop(
                 )
                 // Only "role" replies get this callback. Selecting one makes it the current view.
                 ChatFragment.currentResponseView?.listener = object : ChatItemView.ChatItemCallback {
-                    override fun onItemSelected(currentView: ChatItemView) {
+                    override fun onItemSelected(currentView: ChatItemView?) {
                         ChatFragment.currentResponseView = currentView
                         AnalyticsLogger.logEvent(requireActivity,"updateCurrentViewFromChat")
                     }
@@ -53,7 +53,7 @@ suspend fun chatHistoryEditLoop(
                                 if (text == null) {
                                     ChatFragment.tts?.stop()
                                 } else {
-                                    speakText(chatsdnFragment,text)
+                                    chatsdnFragment.speakText(text)
                                 }
                             } else {
                                 AnalyticsLogger.showToast(
@@ -75,9 +75,9 @@ suspend fun chatHistoryEditLoop(
                 }
             }
 
-            chatsdnFragment.getChatBinding().viewLayout.addView(ChatFragment.currentResponseView)
+            chatsdnFragment.chatBinding.viewLayout.addView(ChatFragment.currentResponseView)
             // An empty history never reaches here, so the placeholder stays visible.
-            chatsdnFragment.getChatBinding().askAnyThingImg.visibility = View.GONE
+            chatsdnFragment.chatBinding.askAnyThingImg.visibility = View.GONE
             AnalyticsLogger.logEvent(requireActivity,"uaddViewFromChat")
 
         }

@@ -33,7 +33,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             case 0: {
                 ChatFragment chatFragment2 = chatFragment;
                 // Picking a PDF is only offered in chat mode 1
-                if (chatFragment2.getChatMode() == 1) {
+                if (chatFragment2.checkPermissions() == 1) {
                     if (AnalyticsLogger.isResponseComplete) {
                         // Cleared just before leaving for the system picker. This listener never
                         // sets it back to true.
@@ -45,13 +45,13 @@ public final class DocumentClickListener implements View.OnClickListener {
                         intent.setType("application/pdf");
                         // Set before launching so the value is already in place when the picker
                         // result comes back.
-                        chatFragment2.fileType = "pdf";
-                        c.c_2<Intent> launcher = chatFragment2.resultLauncher;
+                        chatFragment2.savedText = "pdf";
+                        androidx.activity.result.ActivityResultLauncher<Intent> launcher = chatFragment2.imageLauncher;
                         if (launcher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                             throw null;
                         }
-                        launcher.b(intent);
+                        launcher.launch(intent);
                     } else {
                         // While a response is still running, a toast replaces the picker.
                         Context context = chatFragment2.requireContext();
@@ -69,7 +69,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                 ViewUtils.hide(promptTypeRL);
                 chatFragment3.getChatBinding().promptTypeTv.setText(chatFragment3.getString(R.string.isOpen));
                 // An empty string is stored here, not null.
-                chatFragment3.promptType = "";
+                chatFragment3.selectedPrompt = "";
                 return;
             }
         }

@@ -45,7 +45,7 @@ public final class EditChatCallback extends Lambda implements Function1 {
             fragment.messageCount = 1;
             fragment.getChatBinding().viewLayout.removeAllViews();
             AnalyticsLogger.logEvent(activity, "historyIsEditUsingLamdaFunc");
-            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(fragment), IoDispatcher.IO, new ChatHistoryEditLoop(uIdConvo, activity, fragment, null), 2);
+            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(fragment), IoDispatcher.IO, (scope, continuation) -> ChatHistoryEditLoopKt.chatHistoryEditLoop(uIdConvo, activity, fragment, continuation), 2);
         }
         return Unit.INSTANCE;
     }

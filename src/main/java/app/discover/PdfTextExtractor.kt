@@ -3,11 +3,11 @@ package app.discover
 import android.content.ContentValues
 import android.net.Uri
 import android.util.Log
-import ba.p2_2
+import com.lowagie.text.pdf.PdfReader
 import com.chat.gpt.ai.assistant.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import t.b_2
+import com.lowagie.text.pdf.parser.PdfTextExtractor
 import app.analytics.AnalyticsLogger
 import java.io.IOException
 
@@ -17,22 +17,21 @@ suspend fun extractPdfText(chatsdnFragment: ChatFragment, uri: Uri) {
         // Read text from PDF
         var text: String
         val stringBuffer = StringBuilder()
-        val reader = p2_2(inputStream)
+        val reader = PdfReader(inputStream)
         // Number of pages, taken from the reader's page references
-        val pageRefs: p2_2.a_2 = reader.i
-        val pageCount = if (pageRefs.b == null) pageRefs.c else pageRefs.b.size
+        val pageCount = reader.numberOfPages
         for (page in 0 until pageCount) {
             // Each result loses leading and trailing characters up to ' ', and every page adds a
             // newline, so blank pages leave empty lines.
-            text = b_2.F(reader).trim { it <= ' ' }
+            text = PdfTextExtractor(reader).getTextFromPage(page + 1).trim { it <= ' ' }
             stringBuffer.append(text).append("\n")
         }
         withContext(Dispatchers.Main) {
             // selectedPromptType keeps only the extracted text. pdfText keeps what was typed, and
             // the input becomes typed text, a space, then the extracted text.
             chatsdnFragment.selectedPromptType = stringBuffer.toString()
-            chatsdnFragment.pdfText = chatsdnFragment.getChatBinding().messageEditText.text.toString()
-            chatsdnFragment.getChatBinding().messageEditText.setText(chatsdnFragment.pdfText + " " + stringBuffer.toString())
+            chatsdnFragment.pdfText = chatsdnFragment.chatBinding.messageEditText.text.toString()
+            chatsdnFragment.chatBinding.messageEditText.setText(chatsdnFragment.pdfText + " " + stringBuffer.toString())
 
 
             // The trim removes the per-page newlines, so a document of blank pages counts as
@@ -45,7 +44,7 @@ suspend fun extractPdfText(chatsdnFragment: ChatFragment, uri: Uri) {
             }
         }
         Log.d(ContentValues.TAG, "createMyPDF: extracted text: $stringBuffer")
-        reader.c()
+        reader.close()
     } catch (e: IOException) {
         e.printStackTrace()
     }

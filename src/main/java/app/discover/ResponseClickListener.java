@@ -8,8 +8,8 @@ import com.chat.gpt.ai.assistant.R;
 import app.analytics.AnalyticsLogger;
 
 /**
- * Click handler on the chat screen. Action 0 sends the typed message, and any other value runs
- * handleAction.
+ * Click handler on the chat screen. Action 0 opens the pro screen, and any other value clears the
+ * input.
  */
 public final class ResponseClickListener implements View.OnClickListener {
 
@@ -29,9 +29,9 @@ public final class ResponseClickListener implements View.OnClickListener {
                 Context activity = chatFragment2.getActivity();
                 // A detached fragment has no activity, so the click then does nothing at all.
                 if (activity != null) {
-                    // Only send once the previous response has finished
+                    // Only once the previous response has finished
                     if (AnalyticsLogger.isResponseComplete) {
-                        chatFragment2.sendMessage();
+                        chatFragment2.gotoProScreen();
                     } else {
                         String string = activity.getString(R.string.wating_for_response_complete);
                         AnalyticsLogger.showToast(activity, string);
@@ -42,7 +42,7 @@ public final class ResponseClickListener implements View.OnClickListener {
             default: {
                 ChatFragment chatFragment3 = chatFragment;
                 // This runs without the response-completed check that guards sending.
-                chatFragment3.handleAction();
+                chatFragment3.resetInput();
                 return;
             }
         }

@@ -23,7 +23,7 @@ public final class RewardCallback implements AdManager.RewardedListener {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShown() {
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class RewardCallback implements AdManager.RewardedListener {
     }
 
     @Override
-    public final void onAdFailedToShow() {
+    public final void onAdFailed() {
         // A failed show grants no question but still restores the send button.
         this.chatFragment.getChatBinding().sendBtn.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void onUserEarnedReward(RewardItem rewardItem) {
+    public final void onRewarded(RewardItem rewardItem) {
         Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
         FragmentActivity activity = this.activity;
         Intrinsics.checkNotNullExpressionValue(activity, "acti");

@@ -10,7 +10,7 @@ import com.example.android_open_ai.newUi.activities.SettingScreen;
 import app.analytics.AnalyticsLogger;
 
 /**
- * Click handler on the chat screen. Action 0 sends the typed message, and any other value opens
+ * Click handler on the chat screen. Action 0 opens the pro screen, and any other value opens
  * SettingScreen.
  */
 public final class SettingsClickListener implements View.OnClickListener {
@@ -32,9 +32,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Context activity = chatFragment.getActivity();
                 // The click does nothing while the fragment is detached from its activity.
                 if (activity != null) {
-                    // Only send once the previous response has finished
+                    // Only once the previous response has finished
                     if (AnalyticsLogger.isResponseComplete) {
-                        chatFragment.sendMessage();
+                        chatFragment.gotoProScreen();
                     } else {
                         String string = activity.getString(R.string.wating_for_response_complete);
                         AnalyticsLogger.showToast(activity, string);

@@ -45,8 +45,7 @@ import java.io.ByteArrayOutputStream
 class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            // Qualified because the imported ChatFragment is app.discover's, which kind 6 uses.
-            0 -> (target as app.prompt.ChatFragment).resetChat()
+            0 -> (target as ChatFragment).resetInput()
 
             1 -> {
                 val fragment = target as BottomSheetFragment
