@@ -74,7 +74,7 @@ public class CameraScanTest {
         picture().compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         Uri uri = Uri.parse("content://media/external/images/media/7");
         AtomicInteger reads = new AtomicInteger();
-        ShadowContentResolver.registerInputStreamSupplier(uri, () -> {
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
             reads.incrementAndGet();
             return new ByteArrayInputStream(jpeg.toByteArray());
         });
