@@ -64,6 +64,8 @@ public class CameraScanTest {
     @Test
     public void emailScanResultIsReadForTheRecogniser() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AdConfig.PERMISSIONS);
+        // What ML Kit's start-up provider does on a device; Robolectric does not start it.
+        com.google.mlkit.common.MlKit.initialize(RuntimeEnvironment.getApplication());
         EmailAiActivity activity = Robolectric.buildActivity(EmailAiActivity.class).setup().get();
         activity.getBinding().messageEditText.setText("Hi");
         activity.getBinding().btnOCR.performClick();

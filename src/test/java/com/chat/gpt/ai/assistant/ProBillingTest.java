@@ -29,6 +29,7 @@ public class ProBillingTest {
     public void resetBilling() {
         BillingManager.setSubscribed(false);
         BillingManager.setInAppPurchased(false);
+        BillingManager.setPremium(false);
         BillingManager.acknowledgeSubscriptions = true;
     }
 
