@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public class CameraScanTest {
 
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         picture().compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        Uri uri = Uri.parse("content://media/external/images/media/7");
+        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), picture(), "scan", null));
         AtomicInteger reads = new AtomicInteger();
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
             reads.incrementAndGet();
