@@ -50,9 +50,9 @@ public final class MainActivityRunnable implements Runnable {
                 MainActivity activity = this.activity;
                 int i = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Free users in the PRO_COUNTRIES list (who get no ads) are offered the pro
-                // screen here, as every other PRO_COUNTRIES branch does.
-                if (!App.preferences.getBoolean("pro_user") && App.preferences.getBoolean("PRO_COUNTRIES")) {
+                // Pro users and devices with the PRO_COUNTRIES flag never see the pro screen from
+                // here.
+                if (!App.preferences.getBoolean("pro_user") && !App.preferences.getBoolean("PRO_COUNTRIES")) {
                     activity.startActivity(new Intent(activity, ProScreen.class));
                     // The fade transition must follow startActivity to apply to that launch.
                     activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
