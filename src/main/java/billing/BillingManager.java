@@ -174,9 +174,9 @@ public final class BillingManager {
                 (billingResult, list) -> new SkuDetailsResponseHandler(filterByProduct, productIds, callback).onSkuDetailsResponse(billingResult, list)));
     }
 
-    /** True once the billing client is set up; a purchase reconnects it when needed. */
+    /** True once the billing client is set up and connected to the store. */
     public static boolean isBillingReady() {
-        return billingClient != null;
+        return billingClient != null && billingClient.isReady();
     }
 
     public static void purchaseSubscription(FragmentActivity activity, String sku) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import databinding.AISpecificTaskBinding;
 import app.analytics.AnalyticsLogger;
+import utils.AdConfig;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
@@ -103,7 +104,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The launcher runs and the event is logged only when the permission check returns
                 // 1. Otherwise the tap does nothing.
-                if (activity.requestPermissionsIfNeeded() == 1) {
+                if (activity.requestPermissionsIfNeeded(AdConfig.micPermissions) == 1) {
                     activity.photoPickerLauncher.launch(Unit.INSTANCE);
                     AnalyticsLogger.logEvent(activity, "btnMicPressedAISpecificTaskActivity");
                 }

@@ -108,13 +108,13 @@ public final class QuickAnswerRvSetup extends SuspendLambda implements Function2
         arrayList.add(new HeaderItem(string9));
         String string10 = acti.getString(R.string.health_1);
         Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.health_1)");
-        arrayList.add(new QuickQuestionModel((int) R.drawable.health_1, string10, "Travel Tips"));
+        arrayList.add(new QuickQuestionModel((int) R.drawable.health_1, string10, "Health Tips"));
         String string11 = acti.getString(R.string.health_2);
         Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.health_2)");
-        arrayList.add(new QuickQuestionModel((int) R.drawable.health_2, string11, "Travel Tips"));
+        arrayList.add(new QuickQuestionModel((int) R.drawable.health_2, string11, "Health Tips"));
         String string12 = acti.getString(R.string.health_3);
         Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.health_3)");
-        arrayList.add(new QuickQuestionModel((int) R.drawable.health_3, string12, "Travel Tips"));
+        arrayList.add(new QuickQuestionModel((int) R.drawable.health_3, string12, "Health Tips"));
         String string13 = acti.getString(R.string.fitness_goals);
         Intrinsics.checkNotNullExpressionValue(string13, "getString(R.string.fitness_goals)");
         arrayList.add(new HeaderItem(string13));

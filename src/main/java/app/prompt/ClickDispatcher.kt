@@ -132,6 +132,8 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                                 }
                                 // Reached only when the user is unsubscribed and preferenceValue
                                 // is zero.
+                                // Nothing is sent, so the send button comes back.
+                                activity.binding?.sendBtn?.visibility = View.VISIBLE
                                 if (App.settings.getBoolean("PRO_COUNTRIES")) {
                                     activity.openProScreen()
                                 } else {
@@ -147,6 +149,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                             } else {
                                 // Whitespace-only input lands here, so it never counts as a
                                 // question.
+                                activity.binding?.sendBtn?.visibility = View.VISIBLE
                                 activity.binding?.messageEditText?.error = activity.getString(R.string.enter_some_text)
                                 AnalyticsLogger.logEvent(activity, "pleaseEnterTextAISpecificTaskActivity")
                             }

@@ -2,11 +2,12 @@ package app.prompt;
 
 import android.view.View;
 
+import app.clicklistener.RatingDialog;
 import app.discover.DiscoverFragment;
 
 /**
- * kind picks the branch, and each branch casts target to its own type. Kind 6: the Discover
- * "learn a language" card.
+ * kind picks the branch, and each branch casts target to its own type. Kind 2: the rating
+ * dialog's "Rate now" (its primary action, then close). Kind 6: the Discover "learn a language" card.
  */
 public final class PromptClickListener implements View.OnClickListener {
     public final Object target;
@@ -20,6 +21,12 @@ public final class PromptClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 2: {
+                RatingDialog dialog = (RatingDialog) target;
+                dialog.extraHelper.onPrimaryAction();
+                dialog.dismiss();
+                break;
+            }
             case 6: {
                 DiscoverFragment fragment = (DiscoverFragment) target;
                 fragment.openWithInterstitial(22);

@@ -193,11 +193,16 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    /** 1 when every permission the screen needs is granted; otherwise asks for them (code 123). */
+    /** 1 when the camera and file permissions are granted; otherwise asks for them (code 123). */
     public int requestPermissionsIfNeeded() {
-        for (String permission : AdConfig.PERMISSIONS) {
+        return requestPermissionsIfNeeded(AdConfig.PERMISSIONS);
+    }
+
+    /** 1 when every one of permissions is granted; otherwise asks for them (code 123). */
+    public int requestPermissionsIfNeeded(String[] permissions) {
+        for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, AdConfig.PERMISSIONS, 123);
+                ActivityCompat.requestPermissions(this, permissions, 123);
                 return NO_VALUE;
             }
         }

@@ -94,11 +94,21 @@ public class AiToolsTaskTest {
     }
 
     @Test
-    public void emptyTextGivesTheScreensMessage() {
+    public void emptyTextGivesTheScreensMessageAndTheNextQuestionIsSent() throws Exception {
         AISpecificTaskActivity activity = openTask("Fix this: ");
         activity.binding.messageEditText.setText("   ");
         activity.binding.sendBtn.performClick();
         assertEquals(activity.getString(R.string.enter_some_text), String.valueOf(activity.binding.messageEditText.getError()));
+        assertEquals(View.VISIBLE, activity.binding.sendBtn.getVisibility());
+
+        activity.binding.messageEditText.setText("Rain falls from clouds.");
+        activity.binding.sendBtn.performClick();
+        ChatItemView reply = activity.currentMessageView;
+        for (int i = 0; i < 200 && !AnalyticsLogger.isResponseComplete; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(reply.binding.leftChatTextView.getText().toString().contains("Rain falls from clouds"));
     }
 
     @Test

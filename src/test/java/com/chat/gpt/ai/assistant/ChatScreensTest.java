@@ -73,6 +73,8 @@ public class ChatScreensTest {
         assertEquals(4, bubbles.getChildCount());
         String reply = ((ChatItemView) bubbles.getChildAt(3)).getResumeText();
         assertTrue(reply.length() > 0 && !reply.equals(activity.getString(R.string.typing)));
+        // The second query went out as the question alone, with no prompt in front of it.
+        assertTrue(reply, reply.startsWith("Your request") && reply.contains("\n• Why should replies be stored on the phone?\n"));
 
         int id = activity.chatFromHistoryEditBtn;
         waitFor(() -> onIo(() -> App.database.conversationDetailsDao().getByConversationId(id)).size() == 4);

@@ -1,16 +1,17 @@
 package com.chat.gpt.ai.assistant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
+import com.example.android_open_ai.newUi.activities.MainActivity;
 import com.example.android_open_ai.utility.App;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -26,10 +28,11 @@ import app.analytics.AnalyticsLogger;
 import app.discover.DiscoverFragment;
 import ui.ViewUtils;
 
-/** The Discover tab (tab 0): feature cards, quick questions and the free-questions counter. */
+/** The Discover tab (tab 0) of the main screen: feature cards, quick questions and the free-questions counter. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DiscoverTabTest {
-    private AppCompatActivity host;
+    private MainActivity main;
     private DiscoverFragment fragment;
 
     @Before
@@ -37,30 +40,41 @@ public class DiscoverTabTest {
         AnalyticsLogger.isResponseComplete = true;
     }
 
-    private void showDiscover() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new DiscoverFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Starts the main screen as the app does; the Discover tab is its first page. */
+    private void showDiscover() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fragment = (DiscoverFragment) main.fragments.get(0);
+        RecyclerView quick = fragment.getBinding().discoverViews3.quickAnsRv;
+        // The quick questions are filled off the main thread, then set on it.
+        for (int i = 0; i < 100 && (quick.getAdapter() == null || quick.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
         ShadowLooper.idleMainLooper();
+        shadowOf(main).clearNextStartedActivities(); // the first opening's pro offer
     }
 
-    /** Lays the list out so that its rows exist, then returns the row view at position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row at " + position, holder);
-        return holder.itemView;
+    /** Taps view as a user can: only when all of it is on screen, inside the main screen's page. */
+    private void tapOnScreen(View view) {
+        Rect shown = new Rect();
+        Rect page = new Rect();
+        main.binding.viewPager.getGlobalVisibleRect(page);
+        assertTrue("not on screen", view.getGlobalVisibleRect(shown));
+        assertEquals("partly off screen", view.getHeight(), shown.height());
+        assertTrue("outside the page", page.contains(shown));
+        view.performClick();
     }
 
     @Test
-    public void plagiarismCardOpensTaskScreenWithItsPrompt() {
+    public void plagiarismCardOpensTaskScreenWithItsPrompt() throws Exception {
         showDiscover();
-        // First right-hand card, second row: "Remove Plagiarism".
-        row(fragment.getBinding().mainViewRv, 1).findViewById(R.id.genrateResumeRl).performClick();
+        // First right-hand card, second row: "Remove Plagiarism". The user scrolls down to it.
+        View card = fragment.getBinding().mainViewRv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.genrateResumeRl);
+        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        tapOnScreen(card);
 
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(AISpecificTaskActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Remove Plagiarism", started.getStringExtra("headings"));
         assertEquals(ViewUtils.promptTexts.get(6), started.getStringExtra("promptText"));
@@ -70,23 +84,17 @@ public class DiscoverTabTest {
     @Test
     public void quickQuestionOpensTaskScreenWithTheQuestion() throws Exception {
         showDiscover();
-        RecyclerView quick = fragment.getBinding().discoverViews3.quickAnsRv;
-        // The list is filled off the main thread, then set on it.
-        for (int i = 0; i < 100 && (quick.getAdapter() == null || quick.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        }
-        row(quick, 1).performClick();
+        tapOnScreen(fragment.getBinding().discoverViews3.quickAnsRv.findViewHolderForAdapterPosition(1).itemView);
 
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(AISpecificTaskActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(host.getString(R.string.place_holder), started.getStringExtra("quickQuestion"));
+        assertEquals(main.getString(R.string.place_holder), started.getStringExtra("quickQuestion"));
         assertEquals("quickAns", started.getStringExtra("quickAns"));
         assertEquals("Cookings", started.getStringExtra("quickHeadings"));
     }
 
     @Test
-    public void counterShowsTheSharedFreeCount() {
+    public void counterShowsTheSharedFreeCount() throws Exception {
         App.prefs.setQueryCount(3);
         showDiscover();
         assertEquals("3", fragment.getBinding().tvQuery.getText().toString());

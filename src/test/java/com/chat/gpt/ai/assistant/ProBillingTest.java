@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 15: the pro offer, the purchase check and the settings links. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +35,14 @@ public class ProBillingTest {
     }
 
     @Test
-    public void weeklyPlanAsksBillingForWeeklyAndLeavesTheUserFree() {
+    public void weeklyPlanWithNoStoreSaysSoAndLeavesTheUserFree() {
         ProScreen screen = Robolectric.buildActivity(ProScreen.class).setup().get();
         screen.binding.conWeekly.performClick();
         screen.binding.btnBuy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("weekly_plan", BillingManager.productId);
+        assertEquals(1, screen.planIndex);
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.internet_not_connected)));
         assertFalse(BillingManager.isPurchased());
         assertFalse(App.prefs.getBoolean("pro_user"));
     }

@@ -15,6 +15,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.example.android_open_ai.newUi.activities.MainActivity;
+import com.example.android_open_ai.newUi.activities.OnBoardingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (README): launches the manifest's launcher activity through the real App,
- * runs the main looper, follows each screen that the app opens by itself and saves a PNG of each
- * under target/screens/.
+ * runs the main looper, follows each screen that the app opens (tapping through the onboarding
+ * pages and the main screen's tabs as a user does) and saves a PNG of each under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,10 +37,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartAppTest {
 
     @Test
-    public void launcherOpensOnBoardingOnFirstLaunch() throws Exception {
+    public void launcherOpensOnBoardingThenTheMainScreen() throws Exception {
         List<String> screens = followScreens(4);
         assertEquals("com.example.android_open_ai.newUi.activities.StartingScreen", screens.get(0));
         assertEquals("com.example.android_open_ai.newUi.activities.OnBoardingActivity", screens.get(1));
+        assertEquals(MainActivity.class.getName(), screens.get(2));
     }
 
     /** Starts the launcher activity and each activity it starts in turn; returns their class names. */
@@ -51,16 +54,35 @@ public class StartAppTest {
             Class<? extends Activity> cls =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            for (int i = 0; i < 50; i++) { // let animations and posted work run, frame by frame
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                activity.getWindow().getDecorView().invalidate();
-            }
+            settle(activity);
             names.add(cls.getName());
-            shot(activity, names.size() + "-" + cls.getSimpleName());
+            String name = names.size() + "-" + cls.getSimpleName();
+            shot(activity, name);
+            if (activity instanceof OnBoardingActivity) { // the user taps "next" through the pages
+                for (int page = 0; page < 4; page++) {
+                    ((OnBoardingActivity) activity).binding.swipeViewPagerTv.performClick();
+                }
+            } else if (activity instanceof MainActivity) { // and opens each bottom tab
+                MainActivity main = (MainActivity) activity;
+                main.binding.aiToolsLL.performClick();
+                settle(main);
+                shot(main, name + "-aiTools");
+                main.binding.historyLL.performClick();
+                settle(main);
+                shot(main, name + "-history");
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
         System.out.println("SCREENS " + names);
         return names;
+    }
+
+    /** Lets animations and posted work run, frame by frame. */
+    static void settle(Activity activity) {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            activity.getWindow().getDecorView().invalidate();
+        }
     }
 
     static void shot(Activity activity, String name) throws Exception {

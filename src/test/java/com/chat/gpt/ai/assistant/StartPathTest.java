@@ -1,6 +1,7 @@
 package com.chat.gpt.ai.assistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.clicklistener.RatingDialog;
 import app.discover.DiscoverFragment;
 import app.discover.HistoryFragment;
 import app.ui.adapters.PagerFragmentAdapter;
@@ -93,5 +96,21 @@ public class StartPathTest {
 
         main.binding.disciverLL.performClick();
         assertEquals(0, pager(main).getCurrentItem());
+    }
+
+    @Test
+    public void rateNowOnALaterOpeningOpensTheStoreListingOnce() {
+        App.prefs.putInt(1, MainActivity.LAUNCH_COUNT_KEY);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.ratingBindingDialog.ratingTvId.performClick();
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().endsWith("details?id=" + main.getPackageName()));
+        assertTrue(App.prefs.getBoolean("CHECK_VISIT_STORE"));
+        assertFalse(dialog.isShowing());
     }
 }
