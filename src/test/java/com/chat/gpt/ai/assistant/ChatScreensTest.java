@@ -3,10 +3,12 @@ package com.chat.gpt.ai.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import utils.AdConfig;
 
 /** Free chat (AiTextToChatActivity), the History tab and the e-mail writer (EmailAiActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +86,15 @@ public class ChatScreensTest {
         assertEquals("ME", rows.get(0).messageType);
         assertEquals("role", rows.get(1).messageType);
         assertEquals(activity.chatAiResponseTable.get(1), rows.get(3).message);
+    }
+
+    @Test
+    public void pdfPickedFromThePanelFillsTheInput() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AdConfig.PERMISSIONS);
+        AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.chatBinding.pdfUploadImg.getVisibility());
+        SummaryResumeTest.pickFile(activity, R.id.pdfUploadImg, SummaryResumeTest.makePdf("Glaciers carve deep valleys."));
+        waitFor(() -> activity.chatBinding.messageEditText.getText().toString().contains("Glaciers carve deep valleys."));
     }
 
     @Test
