@@ -54,6 +54,17 @@ public class AiToolsTaskTest {
         return Robolectric.buildActivity(AISpecificTaskActivity.class, intent).setup().get();
     }
 
+    /** Taps send and returns the reply bubble's text once the answer is complete. */
+    private static String sendAndWaitForReply(AISpecificTaskActivity activity) throws Exception {
+        activity.binding.sendBtn.performClick();
+        ChatItemView reply = activity.currentMessageView;
+        for (int i = 0; i < 200 && !AnalyticsLogger.isResponseComplete; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        return reply.binding.leftChatTextView.getText().toString();
+    }
+
     @Test
     public void toolTappedInTheListOpensTaskScreenWithThatTool() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -81,14 +92,7 @@ public class AiToolsTaskTest {
     public void sendShowsReplyComputedFromPromptAndText() throws Exception {
         AISpecificTaskActivity activity = openTask("Summarize the following text: ");
         activity.binding.messageEditText.setText("Photosynthesis turns sunlight into sugar in green leaves.");
-        activity.binding.sendBtn.performClick();
-
-        ChatItemView reply = activity.currentMessageView;
-        for (int i = 0; i < 200 && !AnalyticsLogger.isResponseComplete; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        }
-        String text = reply.binding.leftChatTextView.getText().toString();
+        String text = sendAndWaitForReply(activity);
         assertTrue(text, text.contains("Summarize the following text"));
         assertTrue(text, text.contains("Photosynthesis"));
     }
@@ -102,13 +106,7 @@ public class AiToolsTaskTest {
         assertEquals(View.VISIBLE, activity.binding.sendBtn.getVisibility());
 
         activity.binding.messageEditText.setText("Rain falls from clouds.");
-        activity.binding.sendBtn.performClick();
-        ChatItemView reply = activity.currentMessageView;
-        for (int i = 0; i < 200 && !AnalyticsLogger.isResponseComplete; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(reply.binding.leftChatTextView.getText().toString().contains("Rain falls from clouds"));
+        assertTrue(sendAndWaitForReply(activity).contains("Rain falls from clouds"));
     }
 
     @Test
