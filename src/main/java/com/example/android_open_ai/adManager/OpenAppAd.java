@@ -27,7 +27,7 @@ import utils.AdConfig;
 
 /** Loads and shows app open ads. */
 public final class OpenAppAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-	/** Most recent activity reported by the lifecycle callbacks.
+	/** The activity in front, as reported by the lifecycle callbacks.
 	 */
 	public Activity currentActivity;
 	public AppOpenAd appOpenAd = null;
@@ -178,7 +178,10 @@ public final class OpenAppAd implements Application.ActivityLifecycleCallbacks, 
 	@Override
 	public void onActivityDestroyed(Activity activity) {
 
-		currentActivity= null ;
+		// Only the tracked activity is cleared: another one may be in front already.
+		if (currentActivity == activity) {
+			currentActivity= null ;
+		}
 		Log.d("OpenAppAd","onActivityDestroyed");
 	}
 
@@ -207,7 +210,11 @@ public final class OpenAppAd implements Application.ActivityLifecycleCallbacks, 
 
 	@Override
 	public void onActivityStopped(Activity activity) {
-		currentActivity = activity ;
+		// A stop never replaces a tracked activity: the next one has started before the old one
+		// stops.
+		if (currentActivity == null) {
+			currentActivity = activity ;
+		}
 		Log.d("OpenAppAd","onActivityStopped");
 	}
 	/** LifecycleObserver method that opens the starting screen to show the app open ad when the app moves to foreground. */

@@ -3,6 +3,7 @@ package com.chat.gpt.ai.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -73,6 +75,21 @@ public class StartPathTest {
         PagerFragmentAdapter adapter = (PagerFragmentAdapter) pager(mainActivity).getAdapter();
         assertEquals(3, adapter.getItemCount());
         assertTrue(adapter.fragments.get(0) instanceof DiscoverFragment);
+    }
+
+    @Test
+    public void openAdTracksTheScreenInFrontWhenOnboardingCloses() {
+        ActivityController<OnBoardingActivity> onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup();
+        for (int page = 0; page < 4; page++) {
+            onBoarding.get().binding.swipeViewPagerTv.performClick();
+        }
+        Intent next = shadowOf(onBoarding.get()).getNextStartedActivity();
+        onBoarding.pause();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        onBoarding.stop();
+        assertSame(main, App.openAppAd.currentActivity);
+        onBoarding.destroy();
+        assertSame(main, App.openAppAd.currentActivity);
     }
 
     @Test
