@@ -6,6 +6,9 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
 import android.view.ViewTreeObserver;
+import android.widget.Toast;
+
+import com.chat.gpt.ai.assistant.R;
 
 import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
 import com.example.android_open_ai.newUi.activities.SumerizeTextActivity;
@@ -80,80 +83,89 @@ public final class TaskRunnable implements Runnable {
                 try {
                     final ContentResolver contentResolver = self17.getContentResolver();
                     final InputStream stream = contentResolver.openInputStream(uri);
-                    final StringBuilder builder = new StringBuilder();
-                    final PdfReader reader = new PdfReader(stream);
-                    final PdfReader.PageTree pageTree = reader.pageTree;
-                    final ArrayList<PdfPage> pages = pageTree.pages;
-                    // pageCount from the page tree is used only when the page list is null;
-                    // otherwise the list size wins.
-                    int pageCount = pageTree.pageCount;
-                    int pageNum = 0;
-                    if (pages != null) {
-                        pageCount = pages.size();
-                    }
-
-                    while (pageNum < pageCount) {
-                        final String text = reader.getTextFromPage(pageNum + 1);
-                        final CharSequence charSequence = text;
-                        int len = charSequence.length();
-                        int startIndex = 0;
-                        int endIndex = len - 1;
-                        int flag = 0;
-                        // Trims characters up to and including the space from both ends.
-                        while (startIndex <= endIndex) {
-                            // Any char at or below 32 (space) counts as whitespace, so tabs,
-                            // newlines and other control characters are trimmed too.
-                            boolean charIsWhitespace2 = Intrinsics.compare(charSequence.charAt(flag == 0 ? startIndex : endIndex), 32) <= 0;
-                            if (flag == 0) {
-                                if (charIsWhitespace2) {
-                                    ++startIndex;
-                                } else {
-                                    flag = 1;
-                                }
-                            } else if (!charIsWhitespace2) {
-                                break;
-                            } else {
-                                --endIndex;
+                    try {
+                        final StringBuilder builder = new StringBuilder();
+                        final PdfReader reader = new PdfReader(stream);
+                        try {
+                            final PdfReader.PageTree pageTree = reader.pageTree;
+                            final ArrayList<PdfPage> pages = pageTree.pages;
+                            // pageCount from the page tree is used only when the page list is null;
+                            // otherwise the list size wins.
+                            int pageCount = pageTree.pageCount;
+                            int pageNum = 0;
+                            if (pages != null) {
+                                pageCount = pages.size();
                             }
+
+                            while (pageNum < pageCount) {
+                                final String text = reader.getTextFromPage(pageNum + 1);
+                                final CharSequence charSequence = text;
+                                int len = charSequence.length();
+                                int startIndex = 0;
+                                int endIndex = len - 1;
+                                int flag = 0;
+                                // Trims characters up to and including the space from both ends.
+                                while (startIndex <= endIndex) {
+                                    // Any char at or below 32 (space) counts as whitespace, so tabs,
+                                    // newlines and other control characters are trimmed too.
+                                    boolean charIsWhitespace2 = Intrinsics.compare(charSequence.charAt(flag == 0 ? startIndex : endIndex), 32) <= 0;
+                                    if (flag == 0) {
+                                        if (charIsWhitespace2) {
+                                            ++startIndex;
+                                        } else {
+                                            flag = 1;
+                                        }
+                                    } else if (!charIsWhitespace2) {
+                                        break;
+                                    } else {
+                                        --endIndex;
+                                    }
+                                }
+
+                                // Example: "  ab \n" ends with startIndex 2 and endIndex 3, giving "ab".
+                                // An all-whitespace page yields an empty string.
+                                final CharSequence charSequence2 = charSequence.subSequence(startIndex, endIndex + 1);
+                                builder.append(charSequence2.toString());
+                                builder.append("\n");
+
+                                final String pdfText = builder.toString();
+                                // sourceText is rewritten after every page with everything accumulated so
+                                // far. After the loop it holds all pages, each followed by a newline.
+                                self17.sourceText = pdfText;
+                                pageNum = pageNum + 1;
+                            }
+
+                            final String logTag = "ContentValues";
+                            final String logPrefix = "createMyPDF: extracted text: ";
+                            Log.d(logTag, logPrefix + builder);
+
+                            final String translatePrefix = self17.translatePrefix;
+                            final String startsWith = "Translate my article ";
+                            // Only an exact match with this lead inserts the language parts into the
+                            // prompt.
+                            final boolean isTranslate = Intrinsics.areEqual(translatePrefix, startsWith);
+
+                            if (isTranslate) {
+                                self17.finalPrompt = self17.translatePrefix + self17.sourceText + self17.languageListLead
+                                        + self17.language + self17.translateSuffix;
+                            } else {
+                                self17.finalPrompt = self17.translatePrefix + self17.sourceText
+                                        + self17.translateSuffix;
+                            }
+
+                            Log.d("applyIntent", "finalPrompt: " + self17.finalPrompt);
+                        } finally {
+                            reader.close();
                         }
-
-                        // Example: "  ab \n" ends with startIndex 2 and endIndex 3, giving "ab".
-                        // An all-whitespace page yields an empty string.
-                        final CharSequence charSequence2 = charSequence.subSequence(startIndex, endIndex + 1);
-                        builder.append(charSequence2.toString());
-                        builder.append("\n");
-
-                        final String pdfText = builder.toString();
-                        // sourceText is rewritten after every page with everything accumulated so
-                        // far. After the loop it holds all pages, each followed by a newline.
-                        self17.sourceText = pdfText;
-                        pageNum = pageNum + 1;
+                    } finally {
+                        stream.close();
                     }
-
-                    final String logTag = "ContentValues";
-                    final String logPrefix = "createMyPDF: extracted text: ";
-                    Log.d(logTag, logPrefix + builder);
-
-                    final String translatePrefix = self17.translatePrefix;
-                    final String startsWith = "Translate my article ";
-                    // Only an exact match with this lead inserts the language parts into the
-                    // prompt.
-                    final boolean isTranslate = Intrinsics.areEqual(translatePrefix, startsWith);
-
-                    if (isTranslate) {
-                        self17.finalPrompt = self17.translatePrefix + self17.sourceText + self17.languageListLead
-                                + self17.language + self17.translateSuffix;
-                    } else {
-                        self17.finalPrompt = self17.translatePrefix + self17.sourceText
-                                + self17.translateSuffix;
-                    }
-
-                    Log.d("applyIntent", "finalPrompt: " + self17.finalPrompt);
-                    reader.close();
                 } catch (IOException e) {
-                    // An IOException is only printed. finalPrompt and sourceText keep whatever was
-                    // set before the failure.
+                    // An IOException is printed and reported; sourceText is emptied so no partial or
+                    // earlier text goes out, and finalPrompt is rebuilt from it at the next click.
                     e.printStackTrace();
+                    self17.sourceText = "";
+                    self17.runOnUiThread(() -> Toast.makeText(self17, R.string.please_upload_pdf_file, Toast.LENGTH_SHORT).show());
                 }
 
                 break;

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** SumerizeTextActivity (PDF to summary) and GenrateResumeActivity (the form). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,18 @@ public class SummaryResumeTest {
         String prompt = chat.getStringExtra("finalPrompt");
         assertTrue(prompt, prompt.contains("Rivers carry water.") && prompt.contains("Mountains hold snow."));
         assertEquals("summerize", chat.getStringExtra("fileType"));
+    }
+
+    @Test
+    public void aFileThatIsNoPdfIsReported() throws Exception {
+        App.prefs.setQueryCount(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        SumerizeTextActivity activity = Robolectric.buildActivity(SumerizeTextActivity.class).setup().get();
+        File notPdf = File.createTempFile("notes", ".pdf");
+        java.nio.file.Files.writeString(notPdf.toPath(), "Plain notes, not a PDF.");
+        pickFile(activity, R.id.fileSelectionView, Uri.fromFile(notPdf));
+        ChatAnswerTest.waitFor(() -> ShadowToast.showedToast(activity.getString(R.string.please_upload_pdf_file)));
     }
 
     @Test
