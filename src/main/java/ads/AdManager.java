@@ -75,9 +75,10 @@ public final class AdManager {
      */
     public static void loadInterstitialAd() {
         if (interstitialAd == null) {
-            String adUnitId = "";
+            String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID_1";
             if (App.prefs.getBoolean("interstitialAdIdShift")) {
                 Log.d("loadInterstitialAd", "interstitial_Id_2");
+                adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID_2";
             } else {
                 Log.d("loadInterstitialAd", "interstitial_Id_1");
             }
