@@ -29,15 +29,15 @@ abstract class PromptDatabase : RoomDatabase() {
 
         /**
          * Uses applicationContext so the database never keeps an Activity alive; the build runs
-         * while holding the companion's lock.
+         * while holding the companion's lock, after INSTANCE is checked again under it.
          */
         fun getInstance(context: Context): PromptDatabase = INSTANCE ?: synchronized(this) {
-            Room.databaseBuilder(
+            INSTANCE ?: Room.databaseBuilder(
                 context.applicationContext,
                 PromptDatabase::class.java,
                 "prompt_database"
             )
-                .addCallback(AppDatabaseCallback(context))
+                .addCallback(AppDatabaseCallback(context.applicationContext))
                 .build().also { INSTANCE = it }
         }
     }
