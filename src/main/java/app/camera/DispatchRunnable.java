@@ -329,9 +329,11 @@ public final class DispatchRunnable implements Runnable {
                     }
 
                     ChatItemView localChatView = self10.currentChat;
-                    ViewTreeObserver currentListenerObserver = localChatView.getViewTreeObserver();
-                    ActivityDrawListener activityDrawListener = new ActivityDrawListener(self10, 1);
-                    currentListenerObserver.addOnDrawListener(activityDrawListener);
+                    if (localChatView != null) {
+                        ViewTreeObserver currentListenerObserver = localChatView.getViewTreeObserver();
+                        ActivityDrawListener activityDrawListener = new ActivityDrawListener(self10, 1);
+                        currentListenerObserver.addOnDrawListener(activityDrawListener);
+                    }
                     ChatItemView chatView = self10.currentChat;
                     if (chatView != null) {
                         chatView.setMessageApi(localResponse);

@@ -54,12 +54,12 @@ public final class FocusMeteringControl {
         builder.templateType = triggerId;
         RequestOptions.Builder builderInner = new RequestOptions.Builder();
         if (triggerAf) {
-            // 2 is the CANCEL value of CONTROL_AF_TRIGGER; CONTROL_AE_PRECAPTURE_TRIGGER below
-            // uses the same number for CANCEL.
-            builderInner.setOption(CaptureRequest.CONTROL_AF_TRIGGER, 2);
+            // 1 is the START value of CONTROL_AF_TRIGGER; CONTROL_AE_PRECAPTURE_TRIGGER below
+            // uses the same number for START.
+            builderInner.setOption(CaptureRequest.CONTROL_AF_TRIGGER, 1);
         }
         if (triggerAe) {
-            builderInner.setOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 2);
+            builderInner.setOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
         }
         builder.addOptions(builderInner.build());
         camera.submitCaptureRequests(Collections.singletonList(builder.build()));

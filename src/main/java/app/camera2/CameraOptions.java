@@ -30,12 +30,12 @@ public class CameraOptions implements ReadableConfig {
         public final MutableOptionsBundle mutableConfig = MutableOptionsBundle.create();
 
         /**
-         * Each option of the given config is visited with this builder and that config as the
-         * callback's pair.
+         * Each option of the given config is copied, with its value, into the new builder's
+         * mutable config.
          */
         public static Builder fromConfig(Config config) {
             Builder builder = new Builder();
-            config.forEachOption(new CompositeCallback(builder, config));
+            config.forEachOption(option -> builder.mutableConfig.insertOption(option, config.retrieveOption(option)));
             return builder;
         }
 

@@ -125,8 +125,8 @@ public final class CaptureTask implements CallbackToFutureAdapter.Resolver, Guar
                         builder.addOptions(stage.getConfig().options);
                         // A tag is added only when the stage processor supplied a key.
                         if (tagKey != null) {
-                            stage.getId();
-                            builder.tags.values.put(tagKey, 0);
+                            int stageId = stage.getId();
+                            builder.tags.values.put(tagKey, stageId);
                         }
                         builder.addCallback(chatLaunchTask.captureCallback);
                         arrayList.add(builder.build());

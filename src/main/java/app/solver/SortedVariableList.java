@@ -156,7 +156,7 @@ public final class SortedVariableList extends LinearRow {
         solverVariableArr2[i] = solverVariable;
         int i2 = i + 1;
         this.size = i2;
-        if (i2 > 1 && solverVariableArr2[i2 - 1].id > solverVariable.id) {
+        if (i2 > 1 && solverVariableArr2[i2 - 2].id > solverVariable.id) {
             for (int i3 = 0; i3 < this.size; i3++) {
                 this.sortBuffer[i3] = this.variables[i3];
             }
