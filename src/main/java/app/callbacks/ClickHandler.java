@@ -96,6 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // keep reading a removed message, and the copy selection is cleared before its
                 // view is removed.
                 chatFragment.messageCount = 0;
+                chatFragment.conversationId = null;
                 chatFragment.responses.clear();
                 chatFragment.showAnimation();
                 TextToSpeech currentTts = ChatFragment.tts;

@@ -121,8 +121,8 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
     // Converting json string to list and inserting ads at indexes 5, 14 and 25
     public final ArrayList<Object> convertJsonToList(String jsonStr, boolean isProUser) {
         // Returns an empty list when the fragment has no activity. Headers are appended to
-        // AdConfig.headers on every call. onViewCreated clears that list; without the clear, each
-        // load adds the headers again.
+        // AdConfig.headers after it is cleared, so each load holds the headers of that load
+        // alone.
         var jsonList = new ArrayList<>();
         var context = getActivity();
 
@@ -143,6 +143,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                 String sortedJsonString = gson.toJson(sortedJsonArray);
                 AdConfig.cache.add(sortedJsonString);
 
+                AdConfig.headers.clear();
                 // Loop through each header object and add it to the list of tools
                 for (var i = 0; i < jsonArray.length(); i++) {
                     // If a header or tool lacks any of the keys read here, getString throws. The
@@ -301,6 +302,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                     AnalyticsLogger.logEvent(context, "readFromJsonAITaskFragment");
                     try {
                         BufferedReader unusedReader = new BufferedReader(new FileReader(jsonFileLocal));
+                        unusedReader.close();
                         BufferedReader br = new BufferedReader(new FileReader(jsonFileLocal));
                         StringBuilder builder = new StringBuilder();
                         // Lines are joined without separators. JSON strings cannot hold raw line
@@ -335,6 +337,8 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                 }
             } catch (Exception e) {
                 e.getMessage();
+                getBinding().aiTaskLoading.setVisibility(8);
+                AnalyticsLogger.showToast(context, "calling Data is Empty");
             }
             // Marker
             AnalyticsLogger.logEvent(context, "endjsonToListAITaskFragment");
@@ -674,6 +678,7 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                     FragmentActivity context = this.getActivity();
                     if (context != null) {
                         getBinding().adLayout.setVisibility(0);
+                        if (this.adView != null) this.adView.destroy(); getBinding().adLayout.removeAllViews();
                         this.adView = new com.google.android.gms.ads.AdView(context);
                         if (App.prefs.getBoolean("bannerAdIdShift")) {
                             Log.d("myBannerId", "Ad load with Id 2");

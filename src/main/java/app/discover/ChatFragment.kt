@@ -225,6 +225,14 @@ class ChatFragment : Fragment() {
         bannerAdView?.destroy()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The speech engine and the reply bubble belong to this view; onViewCreated makes a new
+        // engine for the next one.
+        tts?.shutdown()
+        currentResponseView = null
+    }
+
     override fun onPause() {
         super.onPause()
         // Speech stops whenever the screen leaves the foreground.
@@ -254,6 +262,7 @@ class ChatFragment : Fragment() {
             // Check if Activity is null or not
             activity?.let {
                 chatBinding.adLayout.visibility = View.VISIBLE
+                bannerAdView?.destroy(); chatBinding.adLayout.removeAllViews()
                 bannerAdView = AdView(it)
                 // Load banner with Alternative Id
                 if (App.preferences.getBoolean("bannerAdIdShift")) {
@@ -432,9 +441,9 @@ class ChatFragment : Fragment() {
                             // Database work runs on the IO dispatcher. The reply is then posted
                             // back on the main thread.
                             lifecycleScope.launch(Dispatchers.IO) {
-                                // Only the first message of this fragment creates the conversation
+                                // The first answered message of a chat creates the conversation
                                 // row and reads its id. Later details reuse conversationId.
-                                if (messageCount == 1) {
+                                if (conversationId == null) {
                                     App.database.conversationDao().insertAll(lastResponse!!)
                                     conversationId = App.database.conversationDao().getLatestUid()
                                 }
@@ -594,8 +603,8 @@ class ChatFragment : Fragment() {
 
     companion object {
         /**
-         * These are shared by every instance and outlive the fragment's view. The speech engine is
-         * replaced on each onViewCreated.
+         * These are shared by every instance and released when the fragment's view is destroyed.
+         * The speech engine is replaced on each onViewCreated.
          */
         @JvmField
         var tts: TextToSpeech? = null

@@ -482,6 +482,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 this.getBinding().adLayout.setVisibility(View.VISIBLE);
+                if (this.bannerAdView != null) this.bannerAdView.destroy(); this.getBinding().adLayout.removeAllViews();
                 // A new AdView is created and added to adLayout on every resume that passes the ad
                 // checks.
                 this.bannerAdView = new AdView(activity);

@@ -268,6 +268,7 @@ public final class HistoryFragment extends Fragment implements DataPassing {
                     throw null;
                 }
                 ((FrameLayout) historyBinding.adLayout).setVisibility(View.VISIBLE);
+                if (adView != null) adView.destroy(); ((FrameLayout) historyBinding.adLayout).removeAllViews();
                 // A new AdView is created and added to adLayout on every resume that reaches this
                 // branch.
                 adView = new AdView(activity);
@@ -378,11 +379,11 @@ public final class HistoryFragment extends Fragment implements DataPassing {
                 ((RecyclerView) historyBinding.rvChatTile).setItemViewCacheSize(20);
                 ArrayList<Conversation> historyItems = new ArrayList<>();
 
-                // The observer is bound to the activity's lifecycle, so callbacks follow the
-                // activity rather than this fragment's view.
+                // The observer is bound to this fragment's view lifecycle, so it is removed with
+                // the view and a new view does not add a second one.
                 LiveData liveData = App.database.conversationDao().getAllConversations();
                 HistoryListCallback successCallback = new HistoryListCallback(historyItems, this, activity);
-                liveData.observe(activity, new HistoryObserver(successCallback));
+                liveData.observe(getViewLifecycleOwner(), new HistoryObserver(successCallback));
             } catch (Exception e) {
                 e.getMessage();
             }

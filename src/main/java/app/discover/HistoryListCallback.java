@@ -103,6 +103,9 @@ public final class HistoryListCallback extends Lambda implements Function1 {
             ImageView imageView2 = historyBinding.emptyHistoryImg;
             Intrinsics.checkNotNullExpressionValue(imageView2, "historyBinding.emptyHistoryImg");
             ViewUtils.show(imageView2);
+            historyItems.clear();
+            fragment.adapter = new HistoryAdapter(activity, historyItems, fragment);
+            ((RecyclerView) historyBinding.rvChatTile).setAdapter(fragment.adapter);
             Log.d("historyCallFun123", "convoModel: " + historyItems.size());
             Log.d("historyCallFun123", "it: " + conversationList.size());
         }

@@ -17,35 +17,42 @@ suspend fun extractPdfText(chatsdnFragment: ChatFragment, uri: Uri) {
         // Read text from PDF
         var text: String
         val stringBuffer = StringBuilder()
-        val reader = PdfReader(inputStream)
-        // Number of pages, taken from the reader's page references
-        val pageCount = reader.numberOfPages
-        for (page in 0 until pageCount) {
-            // Each result loses leading and trailing characters up to ' ', and every page adds a
-            // newline, so blank pages leave empty lines.
-            text = PdfTextExtractor(reader).getTextFromPage(page + 1).trim { it <= ' ' }
-            stringBuffer.append(text).append("\n")
-        }
-        withContext(Dispatchers.Main) {
-            // selectedPromptType keeps only the extracted text. pdfText keeps what was typed, and
-            // the input becomes typed text, a space, then the extracted text.
-            chatsdnFragment.selectedPromptType = stringBuffer.toString()
-            chatsdnFragment.pdfText = chatsdnFragment.chatBinding.messageEditText.text.toString()
-            chatsdnFragment.chatBinding.messageEditText.setText(chatsdnFragment.pdfText + " " + stringBuffer.toString())
-
-
-            // The trim removes the per-page newlines, so a document of blank pages counts as
-            // having no text.
-            if (chatsdnFragment.selectedPromptType.trim().toString() == "") {
-                AnalyticsLogger.showToast(
-                    chatsdnFragment.requireContext(),
-                    chatsdnFragment.getString(R.string.not_txt_found)
-                )
+        // The reader takes the whole stream in, so the stream is closed once it is built.
+        val reader = inputStream.use { PdfReader(it) }
+        try {
+            // Number of pages, taken from the reader's page references
+            val pageCount = reader.numberOfPages
+            for (page in 0 until pageCount) {
+                // Each result loses leading and trailing characters up to ' ', and every page adds a
+                // newline, so blank pages leave empty lines.
+                text = PdfTextExtractor(reader).getTextFromPage(page + 1).trim { it <= ' ' }
+                stringBuffer.append(text).append("\n")
             }
+            withContext(Dispatchers.Main) {
+                // selectedPromptType keeps only the extracted text. pdfText keeps what was typed, and
+                // the input becomes typed text, a space, then the extracted text.
+                chatsdnFragment.selectedPromptType = stringBuffer.toString()
+                chatsdnFragment.pdfText = chatsdnFragment.chatBinding.messageEditText.text.toString()
+                chatsdnFragment.chatBinding.messageEditText.setText(chatsdnFragment.pdfText + " " + stringBuffer.toString())
+
+
+                // The trim removes the per-page newlines, so a document of blank pages counts as
+                // having no text.
+                if (chatsdnFragment.selectedPromptType.trim().toString() == "") {
+                    AnalyticsLogger.showToast(
+                        chatsdnFragment.requireContext(),
+                        chatsdnFragment.getString(R.string.not_txt_found)
+                    )
+                }
+            }
+            Log.d(ContentValues.TAG, "createMyPDF: extracted text: $stringBuffer")
+        } finally {
+            reader.close()
         }
-        Log.d(ContentValues.TAG, "createMyPDF: extracted text: $stringBuffer")
-        reader.close()
     } catch (e: IOException) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            AnalyticsLogger.showToast(chatsdnFragment.requireContext(), chatsdnFragment.getString(R.string.not_txt_found))
+        }
     }
 }

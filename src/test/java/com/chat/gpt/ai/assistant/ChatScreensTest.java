@@ -2,12 +2,15 @@ package com.chat.gpt.ai.assistant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -17,10 +20,13 @@ import app.analytics.AnalyticsLogger;
 import app.chat.listeners.ChatItemView;
 import app.chat.model.Conversation;
 import app.chat.model.ConversationDetails;
+import app.discover.ChatFragment;
 import app.discover.HistoryFragment;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 import com.example.android_open_ai.utility.App;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -31,8 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import utils.AdConfig;
 
 /** Free chat (AiTextToChatActivity), the History tab and the e-mail writer (EmailAiActivity). */
@@ -133,6 +141,71 @@ public class ChatScreensTest {
         dialog.findViewById(R.id.yesTv).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, (int) onIo(() -> App.database.conversationDao().count()));
+    }
+
+    @Test
+    public void aRemovedHistoryTabNoLongerFollowsTheList() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HistoryFragment fragment = new HistoryFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        onIo(() -> {
+            App.database.conversationDao().insertAll(new Conversation(0, "Name a quiet beach"));
+            return null;
+        });
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        assertNull(fragment.binding.rvChatTile.getAdapter());
+    }
+
+    /** The chat tab (ChatFragment): nothing in the app opens it yet, so a plain host does. */
+    private static ChatFragment openChatTab(AppCompatActivity host) {
+        ChatFragment chat = new ChatFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+        return chat;
+    }
+
+    @Test
+    public void chatTabStoresItsChatAfterAFailedQuestionKeepsOneBannerAndReleasesSpeech() throws Exception {
+        App.prefs.setQueryCount(5);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ChatFragment chat = openChatTab(host.get());
+        host.pause().resume();
+        host.pause().resume();
+        assertEquals(1, chat.getChatBinding().adLayout.getChildCount());
+
+        // A blank question fails at the function; the next one is answered and stored.
+        for (String question : new String[] {"   ", "How do tides work?"}) {
+            chat.getChatBinding().messageEditText.setText(question);
+            chat.getChatBinding().sendBtn.performClick();
+            waitFor(() -> AnalyticsLogger.isResponseComplete);
+        }
+        waitFor(() -> onIo(() -> App.database.conversationDao().count()) == 1);
+        int id = onIo(() -> App.database.conversationDao().getLatestUid());
+        waitFor(() -> onIo(() -> App.database.conversationDetailsDao().getByConversationId(id)).size() == 2);
+        assertEquals("How do tides work?", onIo(() -> App.database.conversationDetailsDao().getByConversationId(id)).get(0).message);
+
+        TextToSpeech speech = ChatFragment.tts;
+        host.get().getSupportFragmentManager().beginTransaction().remove(chat).commitNow();
+        assertTrue(shadowOf(speech).isShutdown());
+        assertNull(ChatFragment.currentResponseView);
+    }
+
+    @Test
+    public void chatTabReadsEveryPdfPageAndTellsWhenAFileCannotBeRead() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AdConfig.PERMISSIONS);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatFragment chat = openChatTab(host);
+        SummaryResumeTest.pickFile(host, R.id.pdfUploadImg, SummaryResumeTest.makePdf("Owls hunt at night.", "Bees make honey."));
+        waitFor(() -> chat.getChatBinding().messageEditText.getText().toString().contains("Bees make honey."));
+        assertTrue(chat.getChatBinding().messageEditText.getText().toString().contains("Owls hunt at night."));
+
+        File broken = File.createTempFile("broken", ".pdf");
+        Files.write(broken.toPath(), "not a PDF".getBytes());
+        SummaryResumeTest.pickFile(host, R.id.pdfUploadImg, Uri.fromFile(broken));
+        waitFor(() -> host.getString(R.string.not_txt_found).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

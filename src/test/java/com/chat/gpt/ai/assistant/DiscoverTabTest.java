@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,13 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 import app.analytics.AnalyticsLogger;
+import app.discover.AiToolsFragment;
 import app.discover.DiscoverFragment;
+import app.discover.HistoryFragment;
 import ui.ViewUtils;
 
 /** The Discover tab (tab 0) of the main screen: feature cards, quick questions and the free-questions counter. */
@@ -91,6 +96,44 @@ public class DiscoverTabTest {
         assertEquals(main.getString(R.string.place_holder), started.getStringExtra("quickQuestion"));
         assertEquals("quickAns", started.getStringExtra("quickAns"));
         assertEquals("Cookings", started.getStringExtra("quickHeadings"));
+    }
+
+    @Test
+    public void healthQuestionIsAskedUnderHealthAndCookingCardTellsOfCooking() throws Exception {
+        showDiscover();
+        // Fourth row, first card: "Cookings".
+        View card = fragment.getBinding().mainViewRv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.aiSocialDescTv);
+        assertEquals(main.getString(R.string.cooking_des), ((TextView) card).getText().toString());
+
+        // The first health question follows the cooking and travel questions; the user scrolls to it.
+        RecyclerView quick = fragment.getBinding().discoverViews3.quickAnsRv;
+        quick.scrollToPosition(9);
+        ShadowLooper.idleMainLooper();
+        tapOnScreen(quick.findViewHolderForAdapterPosition(9).itemView);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(main.getString(R.string.health_1), started.getStringExtra("quickQuestion"));
+        assertEquals("Health Tips", started.getStringExtra("quickHeadings"));
+    }
+
+    /** A free user leaves and comes back to each tab twice: its banner box still holds one banner. */
+    @Test
+    public void eachTabKeepsOneBannerAcrossResumes() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        ShadowLooper.idleMainLooper();
+        View[] tabs = {main.binding.disciverLL, main.binding.aiToolsLL, main.binding.historyLL};
+        for (int tab = 0; tab < 3; tab++) {
+            tabs[tab].performClick();
+            ShadowLooper.idleMainLooper();
+            controller.pause().resume();
+            controller.pause().resume();
+            ShadowLooper.idleMainLooper();
+            Object page = main.fragments.get(tab);
+            ViewGroup ads = page instanceof DiscoverFragment ? ((DiscoverFragment) page).getBinding().adLayout
+                    : page instanceof AiToolsFragment ? ((AiToolsFragment) page).getBinding().adLayout
+                    : ((HistoryFragment) page).binding.adLayout;
+            assertEquals("banners on tab " + tab, 1, ads.getChildCount());
+        }
     }
 
     @Test
