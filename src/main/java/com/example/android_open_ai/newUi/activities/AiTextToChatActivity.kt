@@ -123,7 +123,8 @@ class AiTextToChatActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * This is shared by every instance. It is created in onCreate and stopped in onPause.
+         * This is shared by every instance. It is created in onCreate, stopped in onPause and shut
+         * down in onDestroy.
          */
         @JvmField var textToSpeech: TextToSpeech? = null
         @JvmField var pendingBubble: ChatItemView? = null
@@ -596,6 +597,8 @@ class AiTextToChatActivity : AppCompatActivity() {
         super.onDestroy()
         // The banner view is released with the activity.
         adView?.destroy()
+        textToSpeech?.shutdown()
+        textToSpeech = null
     }
 
     override fun onPause() {
@@ -619,6 +622,7 @@ class AiTextToChatActivity : AppCompatActivity() {
 
         if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean( "chatFragmentBanner")) {
             chatBinding.adLayout.visibility = View.VISIBLE
+            adView?.destroy(); chatBinding.adLayout.removeAllViews()
             adView = AdView(this)
             if (App.prefs.getBoolean( "bannerAdIdShift")) {
                 Log.d("myBannerId", "Ad load with Id 2")

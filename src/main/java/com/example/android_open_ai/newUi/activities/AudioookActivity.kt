@@ -199,8 +199,8 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
 
     /**
      * The text of every page is read through the PDF reader; the text is assigned only when this
-     * extra thread finishes, so selectedFileName keeps its old value until then, and a stream that
-     * cannot be opened leaves it empty.
+     * extra thread finishes, and the call waits for it, so the loader stays up until then; a
+     * stream that cannot be opened leaves it empty.
      */
     fun readSelectedFile(uri: Uri) {
         Thread {
@@ -213,7 +213,7 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
                 reader.close()
                 text.toString()
             } ?: ""
-        }.start()
+        }.apply { start() }.join()
     }
 
     fun gotoProScreen() {
@@ -238,6 +238,7 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
         super.onDestroy()
         // adView is null when no banner was created in onResume.
         adView?.destroy()
+        textToSpeech.shutdown()
     }
 
     override fun onRequestPermissionsResult(
@@ -290,6 +291,7 @@ class AudioookActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Accen
             && App.preferences.getBoolean("bannerAiAudioBook")
         ) {
             binding.adLayout.visibility = View.VISIBLE
+            adView?.destroy(); binding.adLayout.removeAllViews()
             adView = AdView(this)
 
             // Alternate between the two banner ad units on each load

@@ -180,6 +180,7 @@ public final class CameraX extends AppCompatActivity {
     public final void onDestroy() {
         AnalyticsLogger.logEvent(this, "destroyCamera");
         super.onDestroy();
+        cameraExecutor.shutdown();
     }
 
     public final CameraXBinding getBinding() {

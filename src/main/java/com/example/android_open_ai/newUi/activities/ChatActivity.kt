@@ -313,12 +313,12 @@ class ChatActivity : BaseActivity() {
 
         val pageHeight = currentChat!!.binding.leftChatView.height.coerceAtLeast(200)//This gives height in pixels
 
-        // Pages taller than 200 px are set to half the bitmap height, so a 1000 px capture gives a
-        // 1000 x 500 page. Shorter captures get a fixed 200 px page height.
+        // Pages taller than 200 px take the bitmap height, so a 1000 px capture gives a
+        // 1000 x 1000 page. Shorter captures get a fixed 200 px page height.
         val pageInfo: PdfDocument.PageInfo = if (bitmap.height > 200) {
             PdfDocument.PageInfo.Builder(
                 bitmap.width,
-                bitmap.height / 2, 1
+                bitmap.height, 1
             ).create()
         } else {
             PdfDocument.PageInfo.Builder(
@@ -351,9 +351,12 @@ class ChatActivity : BaseActivity() {
 
         try {
             val fos = FileOutputStream(file)
-            pdfDocument.writeTo(fos)
-            pdfDocument.close()
-            fos.close()
+            try {
+                pdfDocument.writeTo(fos)
+            } finally {
+                pdfDocument.close()
+                fos.close()
+            }
             Toast.makeText(this, "PDF saved successfully", Toast.LENGTH_SHORT).show()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -370,6 +373,7 @@ class ChatActivity : BaseActivity() {
         currentChat?.binding?.leftChatTextView?.setTextColor(getColor(R.color.white))
         currentChat?.binding?.leftChatTextView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.5f)
         ViewUtils.show(currentChat!!.binding.cartoonBg)
+        ViewUtils.show(currentChat!!.binding.cartoonImg)
 
     }
 
@@ -414,6 +418,7 @@ class ChatActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        textToSpeech?.shutdown()
 
         // The banner exists only if onResume reached the ad branch.
         if (bannerAdView != null) {
@@ -631,6 +636,7 @@ class ChatActivity : BaseActivity() {
         } else {
             val bannerFl: FrameLayout = chatBinding.adLayout
             bannerFl.visibility = View.VISIBLE
+            bannerAdView?.destroy(); bannerFl.removeAllViews()
             bannerAdView = AdView(this)
 
             if (App.prefs.getBoolean("bannerAdIdShift")) {
@@ -706,13 +712,16 @@ class ChatActivity : BaseActivity() {
                 }
                 if (outputStream != null) {
                     // Write the chat text into the document
-                    PdfWriter.getInstance(document, outputStream)
-                    document.open()
-                    Log.d("createPdfFromText","createPdfFromText: ${currentChat?.resumeText}")
-                    document.add(Paragraph(currentChat?.resumeText))
-                    // Close the document and the OutputStream
-                    document.close()
-                    outputStream.close()
+                    try {
+                        PdfWriter.getInstance(document, outputStream)
+                        document.open()
+                        Log.d("createPdfFromText","createPdfFromText: ${currentChat?.resumeText}")
+                        document.add(Paragraph(currentChat?.resumeText))
+                    } finally {
+                        // Close the document and the OutputStream
+                        document.close()
+                        outputStream.close()
+                    }
 
                     // Toasts must run on Main because this coroutine runs on IO.
                     withContext(Dispatchers.Main) {

@@ -109,6 +109,7 @@ class EmailAiActivity : AppCompatActivity() {
         // This releases the banner's resources. The view is otherwise kept alive until the
         // activity dies.
         bannerAdView?.destroy()
+        textToSpeech?.shutdown()
     }
 
     override fun onBackPressed() {
@@ -345,6 +346,7 @@ class EmailAiActivity : AppCompatActivity() {
             binding.adLayout.visibility = View.VISIBLE
             //------banner initialization
 
+            bannerAdView?.destroy(); binding.adLayout.removeAllViews()
             bannerAdView = AdView(this)
             if (App.preferences.getBoolean("bannerAdIdShift")) {
                 Log.d("myBannerId", "Ad load with Id 2")
@@ -513,6 +515,7 @@ class EmailAiActivity : AppCompatActivity() {
 
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
+                addResponse(getString(R.string.response_error) + " " + e.message)
             } catch (e: Exception) {
 
                 e.message

@@ -255,6 +255,7 @@ public final class GenrateResumeActivity extends AppCompatActivity {
         if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF")
                 && App.prefs.getBoolean("bannerInterviewGenRes")) {
             getBinding().adLayout.setVisibility(0);
+            if (adView != null) adView.destroy(); getBinding().adLayout.removeAllViews();
             adView = new AdView(this);
             // bannerAdIdShift picks one of two ad unit ids, and the line after the branch flips
             // it, so consecutive loads alternate between them.

@@ -219,6 +219,7 @@ public final class SettingScreen extends BaseActivity {
         if (!App.prefs.getBoolean("pro_user") && App.prefs.getBoolean("IS_AD_ON_OR_OF") && App.prefs.getBoolean("bannerSettingActivity")) {
             this.binding.adLayout.setVisibility(View.VISIBLE);
 
+            if (this.adView != null) this.adView.destroy(); this.binding.adLayout.removeAllViews();
             this.adView = new AdView(this);
             // Alternate between the two banner ad units on each load.
             if (App.prefs.getBoolean("bannerAdIdShift")) {

@@ -303,6 +303,7 @@ class SumerizeTextActivity : AppCompatActivity() {
             if(App.preferences.getBoolean("IS_AD_ON_OR_OF")) {
                 if (App.preferences.getBoolean("bannerSumerizeAcitivty")) {
                     binding.adLayout.visibility = View.VISIBLE
+                    adView?.destroy(); binding.adLayout.removeAllViews()
                     adView = AdView(this)
                     if (App.preferences.getBoolean("bannerAdIdShift")) {
                         Log.d("myBannerId", "Ad load with Id 2")

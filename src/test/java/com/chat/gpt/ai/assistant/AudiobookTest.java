@@ -1,11 +1,19 @@
 package com.chat.gpt.ai.assistant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.android_open_ai.newUi.activities.AudioookActivity;
 import com.example.android_open_ai.utility.App;
+
+import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +30,12 @@ public class AudiobookTest {
     public void pdfTextIsWrittenToAudioBookFile() throws Exception {
         App.prefs.setQueryCount(1);
         AudioookActivity activity = Robolectric.buildActivity(AudioookActivity.class).setup().get();
-        SummaryResumeTest.pickFile(activity, R.id.fileSelectionView,
-                SummaryResumeTest.makePdf("Once upon a time a fox ran home."));
-        ChatAnswerTest.waitFor(() -> activity.selectedFileName.contains("a fox ran home"));
+        String[] pages = new String[300];
+        Arrays.fill(pages, "A fox looked for its den.");
+        pages[299] = "Once upon a time a fox ran home.";
+        SummaryResumeTest.pickFile(activity, R.id.fileSelectionView, SummaryResumeTest.makePdf(pages));
+        // The user taps create as soon as the loader closes and the file name shows.
+        ChatAnswerTest.waitFor(() -> activity.binding.fileName.getVisibility() == View.VISIBLE);
 
         activity.findViewById(R.id.createBookTv).performClick();
         ShadowTextToSpeech tts = shadowOf(activity.textToSpeech);
@@ -33,6 +44,7 @@ public class AudiobookTest {
         assertTrue(tts.getLastSynthesizeToFileText().contains("a fox ran home"));
         assertTrue(tts.getLastSynthesizeToFile().getName().startsWith("AudioBook"));
         assertTrue(tts.getLastSynthesizeToFile().getParent().endsWith("Download/Chat Bot/AudioBook"));
+        assertTrue(tts.getLastSynthesizeToFile().getParentFile().isDirectory());
     }
 
     @Test
@@ -45,5 +57,18 @@ public class AudiobookTest {
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(activity.textToSpeech).getLastSynthesizeToFile());
+    }
+
+    @Test
+    public void chosenAccentSetsItsLanguage() {
+        AudioookActivity activity = Robolectric.buildActivity(AudioookActivity.class).setup().get();
+        RecyclerView accents = activity.findViewById(R.id.horizantalScrol);
+        for (int i = 0; i < accents.getChildCount(); i++) {
+            View row = accents.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.countTitleTv)).getText().toString().equals("French")) {
+                row.performClick();
+            }
+        }
+        assertEquals(Locale.FRENCH, shadowOf(activity.textToSpeech).getCurrentLanguage());
     }
 }

@@ -19,6 +19,7 @@ import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -87,5 +89,14 @@ public class CameraScanTest {
 
         assertTrue(reads.get() > 0);
         assertEquals("Hi", activity.pendingText);
+    }
+
+    @Test
+    public void leavingTheCameraStopsItsExecutor() {
+        ActivityController<CameraX> controller = Robolectric.buildActivity(CameraX.class).setup();
+        ExecutorService executor = controller.get().cameraExecutor;
+        controller.get().getBinding().backArrowImg.performClick();
+        controller.pause().stop().destroy();
+        assertTrue(executor.isShutdown());
     }
 }

@@ -5,17 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
+import com.example.android_open_ai.newUi.activities.AudioookActivity;
 import com.example.android_open_ai.newUi.activities.ChatActivity;
+import com.example.android_open_ai.newUi.activities.EmailAiActivity;
+import com.example.android_open_ai.newUi.activities.GenrateResumeActivity;
+import com.example.android_open_ai.newUi.activities.SettingScreen;
+import com.example.android_open_ai.newUi.activities.SumerizeTextActivity;
 import com.example.android_open_ai.utility.App;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /** ChatActivity: the one generated answer and its PDF export. */
@@ -79,5 +91,29 @@ public class ChatAnswerTest {
         PdfReader reader = new PdfReader(pdf.toByteArray());
         String text = new PdfTextExtractor(reader).getTextFromPage(1);
         assertTrue(text, text.replaceAll("\\s+", " ").contains("Alice Morgan"));
+    }
+
+    /** A free user comes back to each screen: one banner stays; leaving shuts the speech engine. */
+    @Test
+    public void resumedScreensKeepOneBannerAndDestroyShutsSpeech() {
+        App.prefs.setQueryCount(1);
+        Intent intent = new Intent().putExtra("finalPrompt", "Rivers carry water.").putExtra("fileType", "summerize")
+                .putExtra("learnLanguage", "genrateResume");
+        List<Class<? extends Activity>> speaking = List.of(ChatActivity.class, AudioookActivity.class,
+                AiTextToChatActivity.class, EmailAiActivity.class);
+        for (Class<? extends Activity> screen : List.of(ChatActivity.class, AudioookActivity.class,
+                AiTextToChatActivity.class, EmailAiActivity.class, SumerizeTextActivity.class,
+                GenrateResumeActivity.class, SettingScreen.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            controller.pause().resume();
+            controller.pause().resume();
+            ViewGroup adLayout = controller.get().findViewById(R.id.adLayout);
+            assertEquals(screen.getSimpleName(), 1, adLayout.getChildCount());
+            controller.pause().stop().destroy();
+            if (speaking.contains(screen)) {
+                assertTrue(screen.getSimpleName(), shadowOf(tts).isShutdown());
+            }
+        }
     }
 }

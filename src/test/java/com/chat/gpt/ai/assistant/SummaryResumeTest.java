@@ -74,6 +74,24 @@ public class SummaryResumeTest {
     }
 
     @Test
+    public void pdfIsTranslatedIntoTheChosenLanguage() throws Exception {
+        App.prefs.setQueryCount(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        SumerizeTextActivity activity = Robolectric.buildActivity(SumerizeTextActivity.class).setup().get();
+        pickFile(activity, R.id.fileSelectionView, makePdf("Rivers carry water."));
+        ChatAnswerTest.waitFor(() -> activity.sourceText.contains("Rivers carry water."));
+
+        activity.findViewById(R.id.translateLL).performClick();
+        activity.findViewById(R.id.summerizeTextTv).performClick();
+
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        String prompt = chat.getStringExtra("finalPrompt");
+        assertTrue(prompt, prompt.contains(" into the following languages: English"));
+        assertEquals("Translate", chat.getStringExtra("fileType"));
+    }
+
+    @Test
     public void resumeWithEmptyNameIsRequired() {
         App.prefs.setQueryCount(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenrateResumeActivity.class)
