@@ -21,35 +21,41 @@ suspend fun AiTextToChatActivity.extractPdfFile(uri: Uri) {
         val text = StringBuilder()
 
         // Open the PDF file
-        val pdfReader = PdfReader(inputStream)
-        // A count of zero skips the loop.
-        val numberOfPages = pdfReader.numberOfPages
+        val pdfReader = inputStream.use { PdfReader(it) }
+        try {
+            // A count of zero skips the loop.
+            val numberOfPages = pdfReader.numberOfPages
 
-        // Append the trimmed page text once per page
-        for (i in 1..numberOfPages) {
-            val pageText = PdfTextExtractor(pdfReader).getTextFromPage(i)
-            text.append(pageText.trim { it <= ' ' })
-            text.append("\n")
-        }
-
-
-        withContext(Dispatchers.Main){
-            wordsCounterTv = text.toString()
-            editText = chatBinding.messageEditText.text.toString()
-            val combinedText = "$editText $text"
-            chatBinding.messageEditText.setText(combinedText)
-
-            // Whitespace-only extraction still fills the box but also shows the no-text message.
-            if (wordsCounterTv.trim() == "") {
-                AnalyticsLogger.showToast(this@extractPdfFile, getString(R.string.not_txt_found))
+            // Append the trimmed page text once per page
+            for (i in 1..numberOfPages) {
+                val pageText = PdfTextExtractor(pdfReader).getTextFromPage(i)
+                text.append(pageText.trim { it <= ' ' })
+                text.append("\n")
             }
+
+
+            withContext(Dispatchers.Main){
+                wordsCounterTv = text.toString()
+                editText = chatBinding.messageEditText.text.toString()
+                val combinedText = "$editText $text"
+                chatBinding.messageEditText.setText(combinedText)
+
+                // Whitespace-only extraction still fills the box but also shows the no-text message.
+                if (wordsCounterTv.trim() == "") {
+                    AnalyticsLogger.showToast(this@extractPdfFile, getString(R.string.not_txt_found))
+                }
+            }
+
+            Log.d(ContentValues.TAG, "createMyPDF: extracted text: $text")
+
+        } finally {
+            // Close the PDF reader
+            pdfReader.close()
         }
-
-        Log.d(ContentValues.TAG, "createMyPDF: extracted text: $text")
-
-        // Close the PDF reader
-        pdfReader.close()
     } catch (e: IOException) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            AnalyticsLogger.showToast(this@extractPdfFile, getString(R.string.not_txt_found))
+        }
     }
 }
