@@ -107,9 +107,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (chatItemView != null) {
                     chatItemView.clearCopySelection();
                 }
-                // removeAllViewsInLayout does not request a layout itself. The visibility changes
-                // below do.
-                chatFragment.getChatBinding().viewLayout.removeAllViewsInLayout();
+                // removeAllViews also requests a layout and redraws the container, so no removed
+                // message stays drawn.
+                chatFragment.getChatBinding().viewLayout.removeAllViews();
                 // 0 is View.VISIBLE.
                 chatFragment.getChatBinding().askAnyThingImg.setVisibility(0);
                 // A zero delay still runs the scroll after this click handler returns.

@@ -57,8 +57,8 @@ public final class EmailClickListener2 implements View.OnClickListener {
                         if (chatItemView != null) {
                             chatItemView.clearCopySelection();
                         }
-                        ((LinearLayout) view.getBinding().replyEmailInculde.replyViewLayout).removeAllViewsInLayout();
-                        ((LinearLayout) view.getBinding().writeEmailInculde.viewLayout).removeAllViewsInLayout();
+                        ((LinearLayout) view.getBinding().replyEmailInculde.replyViewLayout).removeAllViews();
+                        ((LinearLayout) view.getBinding().writeEmailInculde.viewLayout).removeAllViews();
                         view.mainHandler.post(new ViewActionRunnable(it, 0));
                         AnalyticsLogger.logEvent(view, "hideKeyboardFromViewComplete");
                         view.getBinding().writeEmailInculde.viewLayout.setVisibility(View.GONE);

@@ -79,6 +79,12 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                 emailAiActivity2.getBinding().messageEditText.setError(emailAiActivity2.getString(R.string.enter_some_text));
                                 return;
                             }
+                            // The reply layout also needs the email to reply to; without it only the
+                            // empty dialog shows, before the input is cleared or animations start.
+                            if (emailAiActivity2.layoutType != 0 && ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText().toString().length() == 0) {
+                                emailAiActivity2.showEmptyDialog();
+                                return;
+                            }
                             // The raw input is kept here because messageEditText is cleared below. The
                             // chat bubble shows this text, not the full prompt.
                             String obj = emailAiActivity2.getBinding().messageEditText.getText().toString();
