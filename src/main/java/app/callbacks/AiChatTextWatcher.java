@@ -48,7 +48,7 @@ public final class AiChatTextWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
-            // Nothing here hides the button or counter when the text is cleared.
+            // Both are hidden again below when the text has no words left.
             binding2.removeChatImg.setVisibility(0);
             ChatBinding binding3 = this.activity.chatBinding;
             if (binding3 == null) {
@@ -56,6 +56,10 @@ public final class AiChatTextWatcher implements TextWatcher {
                 throw null;
             }
             binding3.wordsCounterTv.setVisibility(0);
+        }
+        if (AnalyticsLogger.countWords(String.valueOf(s)) == 0) {
+            binding.removeChatImg.setVisibility(8);
+            binding.wordsCounterTv.setVisibility(8);
         }
         // Above 700 words the counter turns red
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 700) {

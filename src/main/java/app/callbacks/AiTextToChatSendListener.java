@@ -174,10 +174,10 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                 throw null;
                             }
-                            // This tests the untrimmed text, so input made only of blanks passes
-                            // here and is trimmed to an empty question below.
+                            // This tests the trimmed text, so input made only of blanks counts as
+                            // empty, as the question sent below is trimmed too.
                             boolean hasText =
-                                    chatBinding2.messageEditText.getText().toString().length() > 0;
+                                    chatBinding2.messageEditText.getText().toString().trim().length() > 0;
                             if (!hasText) {
                                 ChatBinding chatBinding3 = activity.chatBinding;
                                 if (chatBinding3 == null) {
@@ -298,9 +298,9 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                                         throw null;
                                     }
-                                    // The empty state is hidden before the quota check, so it
-                                    // stays hidden even when a zero quota stops the send.
-                                    chatBinding12.askAnyThingImg.setVisibility(8);
+                                    // The empty state is hidden only when the quota lets the
+                                    // question through, so a zero quota leaves it shown.
+                                    if (activity.userQuota != 0) chatBinding12.askAnyThingImg.setVisibility(8);
                                     // Any non-zero freeQuota, negative values included, lets the
                                     // question through.
                                     if (activity.userQuota != 0) {

@@ -188,9 +188,9 @@ public final class ChatClickListener2 implements View.OnClickListener {
                         AnalyticsLogger.showToast(activity2, string3);
                     } else if (AnalyticsLogger.isResponseComplete) {
                         boolean z3;
-                        // Tests the untrimmed text, so whitespace-only input passes and the
-                        // trimmed query can end up empty.
-                        if (chatFragment.getChatBinding().messageEditText.getText().toString().length() > 0) {
+                        // Tests the trimmed text, so whitespace-only input counts as empty, as
+                        // the trimmed query would be.
+                        if (chatFragment.getChatBinding().messageEditText.getText().toString().trim().length() > 0) {
                             z3 = true;
                         } else {
                             z3 = false;
