@@ -51,6 +51,8 @@ class PromptPopup(
         // references.
         binding = LayoutPromptListBinding.inflate(inflater, null, false)
         val root = binding.root
+        // The earlier popup's and prompt sheet's observers go with them, so they don't pile up.
+        if (::noteViewModel.isInitialized) noteViewModel.prompts.removeObservers(lifecycleOwner)
         newPromptDialog = NewPromptDialog(context, owner, lifecycleOwner)
         popupWindow = PopupWindow(
             root,
@@ -80,6 +82,8 @@ class PromptPopup(
 
         promptList.clear()
         noteViewModel.prompts.observe(lifecycleOwner) { prompts ->
+            // Each change brings the whole list, so it replaces what is shown.
+            promptList.clear()
             for (i in prompts.indices) {
                 // Stored prompts have no icon of their own, so each one is shown with the user
                 // prompt drawable.
