@@ -44,6 +44,7 @@ public final class ChatSpeechListener extends UtteranceProgressListener {
         if (itemView != null) {
             itemView.clearCopySelection();
         }
+        AnalyticsLogger.isSpeaking = false;
     }
 
     @Override

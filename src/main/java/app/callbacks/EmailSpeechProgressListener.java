@@ -34,8 +34,8 @@ public final class EmailSpeechProgressListener extends UtteranceProgressListener
     }
 
     /**
-     * Clears the selection like onDone but leaves AnalyticsLogger.isSpeaking unchanged, so this
-     * listener keeps it true after an error.
+     * Clears the selection and resets AnalyticsLogger.isSpeaking like onDone, so the flag does not
+     * stay true after an error.
      */
     @Override
     public void onError(String utteranceId) {
@@ -44,5 +44,6 @@ public final class EmailSpeechProgressListener extends UtteranceProgressListener
         if (chatItemView != null) {
             chatItemView.clearCopySelection();
         }
+        AnalyticsLogger.isSpeaking = false;
     }
 }

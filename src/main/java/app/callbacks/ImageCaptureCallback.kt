@@ -52,13 +52,15 @@ class ImageCaptureCallback(  private val activity: CameraX
             
                 // The bitmap is rotated on IO. Views are touched only inside the Main block below.
                 activity.lifecycleScope.launch(Dispatchers.IO){
+                    // A null bitmap is reported below; no preview or crop controls are shown.
+                    if (bitmap == null) return@launch
 
                     val matrix = Matrix()
                     // The net angle is sensor rotation minus display rotation. For example, 90
                     // with ROTATION_90 gives 0, and 90 with ROTATION_0 gives 90.
                     matrix.postRotate((rotationDegrees - orientation).toFloat())
 
-                // A null bitmap leaves bitmap1 null, so setImageBitmap clears the preview.
+                // Rotated copy of the converted bitmap, shown in place of the viewfinder.
                 val bitmap1 = bitmap?.let {
                     Bitmap.createBitmap(it, 0, 0, bitmap.width, bitmap.height, matrix, true)
                 }
@@ -92,7 +94,9 @@ class ImageCaptureCallback(  private val activity: CameraX
             }
             // This runs straight after launch without waiting for the coroutine, so it depends
             // only on the conversion result.
-            if(bitmap == null){
+            // The capture callback runs on the camera executor, so the views and the toast are
+            // reached on the main thread.
+            if(bitmap == null) activity.runOnUiThread {
                 activity.binding.cameraLoader.visibility = View.GONE
                 Toast.makeText(activity, "Image Capture Failed", Toast.LENGTH_SHORT).show()
                 AnalyticsLogger.logEvent(activity, "BitmapFailedOpenCameraX")
@@ -100,6 +104,10 @@ class ImageCaptureCallback(  private val activity: CameraX
         }
         catch (e: RuntimeException){
             e.message
+            activity.runOnUiThread {
+                activity.binding.cameraLoader.visibility = View.GONE
+                Toast.makeText(activity, "Image Capture Failed", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 

@@ -39,6 +39,7 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         if (chatItemView != null) {
             chatItemView.clearCopySelection();
         }
+        AnalyticsLogger.isSpeaking = false;
     }
 
     @Override
