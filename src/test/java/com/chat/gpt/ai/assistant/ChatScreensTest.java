@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,6 +22,8 @@ import app.discover.HistoryFragment;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 import com.example.android_open_ai.utility.App;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import utils.AdConfig;
 
 /** Free chat (AiTextToChatActivity), the History tab and the e-mail writer (EmailAiActivity). */
@@ -98,6 +102,40 @@ public class ChatScreensTest {
     }
 
     @Test
+    public void everyPageOfAPdfIsReadAndAnUnreadableFileSaysSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AdConfig.PERMISSIONS);
+        AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
+        SummaryResumeTest.pickFile(activity, R.id.pdfUploadImg, SummaryResumeTest.makePdf("Owls hunt at night.", "Bees make honey."));
+        waitFor(() -> activity.chatBinding.messageEditText.getText().toString().contains("Bees make honey."));
+        assertTrue(activity.chatBinding.messageEditText.getText().toString().contains("Owls hunt at night."));
+
+        File broken = File.createTempFile("broken", ".pdf");
+        Files.write(broken.toPath(), "not a PDF".getBytes());
+        SummaryResumeTest.pickFile(activity, R.id.pdfUploadImg, Uri.fromFile(broken));
+        waitFor(() -> activity.getString(R.string.not_txt_found).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void clearingTheQuestionHidesTheWordCounterAndClearButton() {
+        AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
+        activity.chatBinding.messageEditText.setText("two words");
+        assertEquals(View.VISIBLE, activity.chatBinding.wordsCounterTv.getVisibility());
+        activity.chatBinding.messageEditText.setText("");
+        assertEquals(View.GONE, activity.chatBinding.wordsCounterTv.getVisibility());
+        assertEquals(View.GONE, activity.chatBinding.removeChatImg.getVisibility());
+    }
+
+    @Test
+    public void aFreeUserWithNoQuestionsLeftKeepsTheEmptyChatPicture() {
+        App.prefs.setQueryCount(0);
+        AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
+        activity.chatBinding.messageEditText.setText("How tall is Everest?");
+        activity.chatBinding.sendBtn.performClick();
+        assertEquals(0, activity.chatBinding.viewLayout.getChildCount());
+        assertEquals(View.VISIBLE, activity.chatBinding.askAnyThingImg.getVisibility());
+    }
+
+    @Test
     public void reopeningAConversationFromHistoryShowsAllItsBubbles() throws Exception {
         int id = onIo(() -> {
             App.database.conversationDao().insertAll(new Conversation(0, "Tell me about tea"));
@@ -139,6 +177,11 @@ public class ChatScreensTest {
     public void anEmptyQuestionGetsItsMessageAndIsNotSent() {
         AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
         activity.chatBinding.messageEditText.setText("");
+        activity.chatBinding.sendBtn.performClick();
+        assertEquals(activity.getString(R.string.enter_some_text), String.valueOf(activity.chatBinding.messageEditText.getError()));
+        assertEquals(0, activity.chatBinding.viewLayout.getChildCount());
+
+        activity.chatBinding.messageEditText.setText("   ");
         activity.chatBinding.sendBtn.performClick();
         assertEquals(activity.getString(R.string.enter_some_text), String.valueOf(activity.chatBinding.messageEditText.getError()));
         assertEquals(0, activity.chatBinding.viewLayout.getChildCount());
@@ -186,5 +229,6 @@ public class ChatScreensTest {
         assertTrue(dialog.isShowing());
         assertTrue(AnalyticsLogger.isResponseComplete);
         assertEquals(0, activity.getBinding().replyEmailInculde.replyViewLayout.getChildCount());
+        assertEquals("say yes politely", activity.getBinding().messageEditText.getText().toString());
     }
 }

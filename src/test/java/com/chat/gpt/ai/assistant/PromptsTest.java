@@ -120,4 +120,26 @@ public class PromptsTest {
         assertEquals(4, readAll(db).size());
         assertFalse(listed(readAll(db)));
     }
+
+    @Test
+    public void aPopupOpenedTwiceListsEachPromptOnceAfterASave() throws Exception {
+        AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
+        openPopup(activity).dismiss();
+        PopupWindow popup = openPopup(activity);
+        RecyclerView popupList = popup.getContentView().findViewById(R.id.reyclerPromptItems);
+        waitFor(() -> popupList.getAdapter().getItemCount() == 4);
+
+        popup.getContentView().findViewById(R.id.newPromptTv).performClick();
+        NewPromptDialog sheet = (NewPromptDialog) ShadowDialog.getLatestDialog();
+        sheet.getBinding().addNewPromptLL.performClick();
+        sheet.getBinding().promptTitleEt.setText(TITLE);
+        sheet.getBinding().promptContentEt.setText("Rewrite the text in half as many words.");
+        sheet.getBinding().createPromptLL.performClick();
+        waitFor(() -> listed(sheet.adapter.prompts));
+        int shown = popupList.getAdapter().getItemCount();
+        PromptDatabase db = PromptDatabase.Companion.getInstance(activity);
+        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM prompt_model WHERE title = ?", new Object[] {TITLE})).get();
+        assertEquals(5, shown);
+    }
 }
