@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,13 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import app.analytics.AnalyticsLogger;
 import app.chat.listeners.ChatItemView;
 import app.discover.AiToolsFragment;
 import app.ui.adapters.ToolListAdapter;
+import utils.AdConfig;
 
 /** The AI tools tab (tab 1) and the task screen it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +112,21 @@ public class AiToolsTaskTest {
 
         activity.binding.messageEditText.setText("Rain falls from clouds.");
         assertTrue(sendAndWaitForReply(activity).contains("Rain falls from clouds"));
+    }
+
+    @Test
+    public void anUnreadablePdfSaysNoTextWasFound() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AdConfig.PERMISSIONS);
+        AISpecificTaskActivity activity = openTask("Summarize the following text: ");
+        File broken = File.createTempFile("broken", ".pdf");
+        Files.write(broken.toPath(), "not a PDF".getBytes());
+        SummaryResumeTest.pickFile(activity, R.id.pdfUploadImg, Uri.fromFile(broken));
+        String noText = activity.getString(R.string.not_txt_found);
+        for (int i = 0; i < 200 && !noText.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(noText, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
