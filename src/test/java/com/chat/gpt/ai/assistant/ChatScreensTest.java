@@ -106,6 +106,40 @@ public class ChatScreensTest {
     }
 
     @Test
+    public void everyPageOfAPdfIsReadAndAnUnreadableFileSaysSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AdConfig.PERMISSIONS);
+        AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
+        SummaryResumeTest.pickFile(activity, R.id.pdfUploadImg, SummaryResumeTest.makePdf("Owls hunt at night.", "Bees make honey."));
+        waitFor(() -> activity.chatBinding.messageEditText.getText().toString().contains("Bees make honey."));
+        assertTrue(activity.chatBinding.messageEditText.getText().toString().contains("Owls hunt at night."));
+
+        File broken = File.createTempFile("broken", ".pdf");
+        Files.write(broken.toPath(), "not a PDF".getBytes());
+        SummaryResumeTest.pickFile(activity, R.id.pdfUploadImg, Uri.fromFile(broken));
+        waitFor(() -> activity.getString(R.string.not_txt_found).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void clearingTheQuestionHidesTheWordCounterAndClearButton() {
+        AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
+        activity.chatBinding.messageEditText.setText("two words");
+        assertEquals(View.VISIBLE, activity.chatBinding.wordsCounterTv.getVisibility());
+        activity.chatBinding.messageEditText.setText("");
+        assertEquals(View.GONE, activity.chatBinding.wordsCounterTv.getVisibility());
+        assertEquals(View.GONE, activity.chatBinding.removeChatImg.getVisibility());
+    }
+
+    @Test
+    public void aFreeUserWithNoQuestionsLeftKeepsTheEmptyChatPicture() {
+        App.prefs.setQueryCount(0);
+        AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
+        activity.chatBinding.messageEditText.setText("How tall is Everest?");
+        activity.chatBinding.sendBtn.performClick();
+        assertEquals(0, activity.chatBinding.viewLayout.getChildCount());
+        assertEquals(View.VISIBLE, activity.chatBinding.askAnyThingImg.getVisibility());
+    }
+
+    @Test
     public void reopeningAConversationFromHistoryShowsAllItsBubbles() throws Exception {
         int id = onIo(() -> {
             App.database.conversationDao().insertAll(new Conversation(0, "Tell me about tea"));
@@ -215,6 +249,11 @@ public class ChatScreensTest {
         activity.chatBinding.sendBtn.performClick();
         assertEquals(activity.getString(R.string.enter_some_text), String.valueOf(activity.chatBinding.messageEditText.getError()));
         assertEquals(0, activity.chatBinding.viewLayout.getChildCount());
+
+        activity.chatBinding.messageEditText.setText("   ");
+        activity.chatBinding.sendBtn.performClick();
+        assertEquals(activity.getString(R.string.enter_some_text), String.valueOf(activity.chatBinding.messageEditText.getError()));
+        assertEquals(0, activity.chatBinding.viewLayout.getChildCount());
     }
 
     private static void choose(Dialog dialog, int spinnerId, int position) {
@@ -259,5 +298,6 @@ public class ChatScreensTest {
         assertTrue(dialog.isShowing());
         assertTrue(AnalyticsLogger.isResponseComplete);
         assertEquals(0, activity.getBinding().replyEmailInculde.replyViewLayout.getChildCount());
+        assertEquals("say yes politely", activity.getBinding().messageEditText.getText().toString());
     }
 }
