@@ -60,8 +60,7 @@ public final class AiTaskTextWatcher implements TextWatcher {
             } else {
                 clearButton = null;
             }
-            // This class never hides the button or counter again, even when the text drops to zero
-            // words.
+            // Both are hidden again below when the text has no words left.
             if (clearButton != null) {
                 clearButton.setVisibility(0);
             }
@@ -72,6 +71,10 @@ public final class AiTaskTextWatcher implements TextWatcher {
             if (textView != null) {
                 textView.setVisibility(0);
             }
+        }
+        if (AnalyticsLogger.countWords(String.valueOf(s)) == 0 && aISpecificTaskBinding != null) {
+            aISpecificTaskBinding.removeChatImg.setVisibility(8);
+            aISpecificTaskBinding.wordsCounterTv.setVisibility(8);
         }
         // Above 700 words the counter turns red
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 700) {

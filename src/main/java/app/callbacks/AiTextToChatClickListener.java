@@ -59,6 +59,7 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                         AnalyticsLogger.logEvent(activity, "if-responseCompleteChat");
                         // The message count and history are cleared before onNewChat runs.
                         activity.unRespondedQuestionCount = 0;
+                        activity.chatFromHistoryEditBtn = null;
                         activity.chatHistoryTable.clear();
                         activity.showLoadingAnimation();
                         // Both static fields may be null. Speech and the typing animation are
@@ -71,7 +72,7 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                         if (typingView != null) {
                             typingView.binding.leftChatTextView.typing = false;
                         }
-                        activity.chatBinding.viewLayout.removeAllViewsInLayout();
+                        activity.chatBinding.viewLayout.removeAllViews();
                         activity.chatBinding.askAnyThingImg.setVisibility(View.VISIBLE);
                         // A zero delay still defers this runnable until after the click handler
                         // returns.

@@ -79,9 +79,11 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                 emailAiActivity2.getBinding().messageEditText.setError(emailAiActivity2.getString(R.string.enter_some_text));
                                 return;
                             }
-                            // The reply layout also needs the email to reply to; without it only the
-                            // empty dialog shows, before the input is cleared or animations start.
-                            if (emailAiActivity2.layoutType != 0 && ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText().toString().length() == 0) {
+                            // The reply layout also needs the email to reply to; for a user who may
+                            // send, only the empty dialog shows, before the input is cleared or
+                            // animations start.
+                            if (emailAiActivity2.layoutType != 0 && ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText().toString().length() == 0
+                                    && (emailAiActivity2.isProUser || emailAiActivity2.remainingFreeUses != 0)) {
                                 emailAiActivity2.showEmptyDialog();
                                 return;
                             }

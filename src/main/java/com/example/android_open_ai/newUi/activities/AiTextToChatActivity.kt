@@ -169,8 +169,8 @@ class AiTextToChatActivity : AppCompatActivity() {
         pendingBubble = ChatItemView(this).apply {
             id = View.generateViewId()
         }
-        // The counter goes up before the reply arrives, so a value of 1 inside the callback means
-        // this is the session's first question.
+        // The counter goes up before the reply arrives; the conversation row is made for the
+        // first answered question, while chatFromHistoryEditBtn has no id yet.
         unRespondedQuestionCount++
         pendingBubble?.setMessageWithoutAnimation(getString(R.string.typing))
         chatBinding.viewLayout.addView(pendingBubble)
@@ -241,11 +241,11 @@ class AiTextToChatActivity : AppCompatActivity() {
                         // Database writes run on the IO dispatcher, and the UI update switches
                         // back to Main below.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            // Only the first question of a new conversation creates a Conversation
-                            // row, and its generated uid becomes the parent of every detail row. A
-                            // chat opened from history starts the counter at 1, so the increment
-                            // makes it 2 and no new row is made.
-                            if (unRespondedQuestionCount == 1) {
+                            // Only the first answered question of a new conversation creates a
+                            // Conversation row, and its generated uid becomes the parent of every
+                            // detail row. A chat opened from history already has its id, so no new
+                            // row is made.
+                            if (chatFromHistoryEditBtn == null) {
                                 App.database.conversationDao().insertAll(lastHistoryItem!!)
                                 // This assumes the latest uid is the row inserted just above, so
                                 // nothing else may insert a conversation between these two calls.
@@ -581,8 +581,8 @@ class AiTextToChatActivity : AppCompatActivity() {
                     "chatFromHistoryEditBtn: $chatFromHistoryEditBtn uIdConvo $historyItemId"
                 )
                 chatFromHistoryEditBtn = historyItemId
-                // Starting at 1 means the next question counts as 2, so its details join the
-                // loaded conversation instead of starting a new one.
+                // With the loaded conversation's id set, the next question's details join it
+                // instead of starting a new one.
                 unRespondedQuestionCount = 1
                 // Existing bubbles are removed before the stored conversation is loaded off the
                 // main thread.

@@ -105,7 +105,11 @@ public class AiToolsTaskTest {
     @Test
     public void emptyTextGivesTheScreensMessageAndTheNextQuestionIsSent() throws Exception {
         AISpecificTaskActivity activity = openTask("Fix this: ");
+        activity.binding.messageEditText.setText("two words");
+        assertEquals(View.VISIBLE, activity.binding.wordsCounterTv.getVisibility());
         activity.binding.messageEditText.setText("   ");
+        assertEquals(View.GONE, activity.binding.wordsCounterTv.getVisibility());
+        assertEquals(View.GONE, activity.binding.removeChatImg.getVisibility());
         activity.binding.sendBtn.performClick();
         assertEquals(activity.getString(R.string.enter_some_text), String.valueOf(activity.binding.messageEditText.getError()));
         assertEquals(View.VISIBLE, activity.binding.sendBtn.getVisibility());

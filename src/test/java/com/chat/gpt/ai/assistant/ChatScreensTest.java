@@ -94,6 +94,15 @@ public class ChatScreensTest {
         assertEquals("ME", rows.get(0).messageType);
         assertEquals("role", rows.get(1).messageType);
         assertEquals(activity.chatAiResponseTable.get(1), rows.get(3).message);
+
+        // A new chat gets its own conversation row.
+        activity.chatBinding.addBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        // The emptied list is laid out again, so no removed bubble stays drawn.
+        assertEquals(bubbles.getPaddingTop() + bubbles.getPaddingBottom(), bubbles.getHeight());
+        activity.chatBinding.messageEditText.setText("Which planet is largest?");
+        activity.chatBinding.sendBtn.performClick();
+        waitFor(() -> onIo(() -> App.database.conversationDao().count()) == 2);
     }
 
     @Test
@@ -202,7 +211,7 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void chatTabStoresItsChatAfterAFailedQuestionKeepsOneBannerAndReleasesSpeech() throws Exception {
+    public void chatTabStoresItsChatKeepsOneBannerEmptiesOnNewChatAndReleasesSpeech() throws Exception {
         App.prefs.setQueryCount(5);
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         ChatFragment chat = openChatTab(host.get());
@@ -210,7 +219,7 @@ public class ChatScreensTest {
         host.pause().resume();
         assertEquals(1, chat.getChatBinding().adLayout.getChildCount());
 
-        // A blank question fails at the function; the next one is answered and stored.
+        // A blank question is not sent; the next one is answered and stored.
         for (String question : new String[] {"   ", "How do tides work?"}) {
             chat.getChatBinding().messageEditText.setText(question);
             chat.getChatBinding().sendBtn.performClick();
@@ -221,8 +230,14 @@ public class ChatScreensTest {
         waitFor(() -> onIo(() -> App.database.conversationDetailsDao().getByConversationId(id)).size() == 2);
         assertEquals("How do tides work?", onIo(() -> App.database.conversationDetailsDao().getByConversationId(id)).get(0).message);
 
+        chat.getChatBinding().addBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        LinearLayout bubbles = chat.getChatBinding().viewLayout;
+        assertEquals(bubbles.getPaddingTop() + bubbles.getPaddingBottom(), bubbles.getHeight());
+
         TextToSpeech speech = ChatFragment.tts;
         host.get().getSupportFragmentManager().beginTransaction().remove(chat).commitNow();
+
         assertTrue(shadowOf(speech).isShutdown());
         assertNull(ChatFragment.currentResponseView);
     }
