@@ -55,12 +55,17 @@ public class SummaryResumeTest {
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
-    @Test
-    public void twoPagePdfIsSummarisedInChat() throws Exception {
+    /** The summary screen for a free user with one question left, camera and microphone allowed. */
+    private static SumerizeTextActivity openSummary() {
         App.prefs.setQueryCount(1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        SumerizeTextActivity activity = Robolectric.buildActivity(SumerizeTextActivity.class).setup().get();
+        return Robolectric.buildActivity(SumerizeTextActivity.class).setup().get();
+    }
+
+    @Test
+    public void twoPagePdfIsSummarisedInChat() throws Exception {
+        SumerizeTextActivity activity = openSummary();
         pickFile(activity, R.id.fileSelectionView, makePdf("Rivers carry water.", "Mountains hold snow."));
         ChatAnswerTest.waitFor(() -> activity.sourceText.contains("Mountains hold snow."));
 
@@ -76,10 +81,7 @@ public class SummaryResumeTest {
 
     @Test
     public void aFileThatIsNoPdfIsReported() throws Exception {
-        App.prefs.setQueryCount(1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        SumerizeTextActivity activity = Robolectric.buildActivity(SumerizeTextActivity.class).setup().get();
+        SumerizeTextActivity activity = openSummary();
         File notPdf = File.createTempFile("notes", ".pdf");
         java.nio.file.Files.writeString(notPdf.toPath(), "Plain notes, not a PDF.");
         pickFile(activity, R.id.fileSelectionView, Uri.fromFile(notPdf));
@@ -88,10 +90,7 @@ public class SummaryResumeTest {
 
     @Test
     public void pdfIsTranslatedIntoTheChosenLanguage() throws Exception {
-        App.prefs.setQueryCount(1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        SumerizeTextActivity activity = Robolectric.buildActivity(SumerizeTextActivity.class).setup().get();
+        SumerizeTextActivity activity = openSummary();
         pickFile(activity, R.id.fileSelectionView, makePdf("Rivers carry water."));
         ChatAnswerTest.waitFor(() -> activity.sourceText.contains("Rivers carry water."));
 
