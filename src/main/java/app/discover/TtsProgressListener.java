@@ -34,6 +34,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         if (chatItemView != null) {
             chatItemView.clearCopySelection();
         }
+        AnalyticsLogger.isSpeaking = false;
     }
 
     @Override
