@@ -2,32 +2,29 @@ package app.discover;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.speech.tts.TextToSpeech;
-
 import app.analytics.AnalyticsLogger;
 
 /**
- * One runnable class whose int field chatFragment picks the action. 0 moves the cursor to the end
+ * One runnable class whose int field kind picks the action. 0 moves the cursor to the end
  * of the message input, 1 scrolls to the current response, and any other value takes the default
  * branch.
  */
 public final class ScrollRunnable implements Runnable {
 
-    public final int chatFragment;
-    public final ChatFragment chatFragment1;
+    public final int kind;
+    public final ChatFragment fragment;
 
-    public ScrollRunnable(ChatFragment chatFragment1, int chatFragment) {
-        this.chatFragment = chatFragment;
-        this.chatFragment1 = chatFragment1;
+    public ScrollRunnable(ChatFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
 
     @Override
     public final void run() {
-        switch (chatFragment) {
+        switch (kind) {
             case 0:
-                ChatFragment chatFragment = this.chatFragment1;
-                TextToSpeech textToSpeech2 = ChatFragment.tts;
+                ChatFragment chatFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.getChatBinding().messageEditText.setSelection(chatFragment.getChatBinding().messageEditText.length());
 
@@ -35,8 +32,7 @@ public final class ScrollRunnable implements Runnable {
 
             case 1:
 
-                ChatFragment chatFragment1 = this.chatFragment1;
-                TextToSpeech textToSpeech3 = ChatFragment.tts;
+                ChatFragment chatFragment1 = this.fragment;
                 Intrinsics.checkNotNullParameter(chatFragment1, "this$0");
 
                 // Set before scrolling. ChatLongClickListener reads this flag to decide whether a
@@ -46,8 +42,7 @@ public final class ScrollRunnable implements Runnable {
                 break;
 
             default:
-                ChatFragment chatFragment2 = this.chatFragment1;
-                TextToSpeech textToSpeech5 = ChatFragment.tts;
+                ChatFragment chatFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
                 androidx.activity.l_2.n(ChatFragment.currentResponseView, chatFragment2.getChatBinding().scrollView, 0);
                 break;
