@@ -82,7 +82,7 @@ public final class DiscoverFragment extends Fragment implements QuickQuestionCli
     public static final int defaultIndex = 0;
     public static final int classInit = 0;
     public FragmentDiscoverBinding binding;
-    public QuickQuestionAdapter headerView;
+    public QuickQuestionAdapter quickQuestionAdapter;
     public DiscoverAdapter discoverAdapter;
     public int savedCount;
     public AdView bannerAdView;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
@@ -27,46 +26,45 @@ import java.util.ArrayList;
  * Fills the quick-answer list with a fixed set of sections, then attaches the grid layout manager
  * given by the fragment.
  */
-@DebugMetadata(c = "com.example.android_open_ai.newUi.fragments.DiscoverFragment$setQuickAnsRv$2$1", f = "DiscoverFragment.kt", l = {}, m = "invokeSuspend")
 public final class QuickAnswerRvSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoverFragment discoverFragment;
     public final androidx.fragment.app.FragmentActivity activity;
     public final GridLayoutManager layoutManager;
 
-    public QuickAnswerRvSetup(DiscoverFragment discoverFragment, androidx.fragment.app.FragmentActivity activity2, GridLayoutManager gridLayoutManager, Continuation<? super QuickAnswerRvSetup> flowCollector) {
-        super(2, (Continuation) flowCollector);
+    public QuickAnswerRvSetup(DiscoverFragment discoverFragment, androidx.fragment.app.FragmentActivity activity, GridLayoutManager gridLayoutManager, Continuation<? super QuickAnswerRvSetup> completion) {
+        super(2, (Continuation) completion);
         this.discoverFragment = discoverFragment;
-        this.activity = activity2;
+        this.activity = activity;
         this.layoutManager = gridLayoutManager;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> flowCollector) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Builds a fresh instance carrying the same fragment, activity and layout manager. The
         // incoming obj is not used.
-        return (Continuation<Unit>) (Continuation) new QuickAnswerRvSetup(this.discoverFragment, this.activity, this.layoutManager, (Continuation) flowCollector);
+        return (Continuation<Unit>) (Continuation) new QuickAnswerRvSetup(this.discoverFragment, this.activity, this.layoutManager, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Creates a new instance and runs its body at once, so state is never shared between runs.
-        return ((QuickAnswerRvSetup) (Object) create(obj, (Continuation<?>) (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((QuickAnswerRvSetup) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The adapter is attached to the RecyclerView before its item list is built.
-        RecyclerView recyclerView = (RecyclerView) this.discoverFragment.getBinding().discoverViews3.quickAnsRv;
-        QuickQuestionAdapter adapter = this.discoverFragment.headerView;
+        RecyclerView recyclerView = this.discoverFragment.getBinding().discoverViews3.quickAnsRv;
+        QuickQuestionAdapter adapter = this.discoverFragment.quickQuestionAdapter;
         if (adapter == null) {
             // lateinit adapter not set yet
             Intrinsics.throwUninitializedPropertyAccessException("quickQueAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        QuickQuestionAdapter headerView = this.discoverFragment.headerView;
-        if (headerView == null) {
+        QuickQuestionAdapter quickQuestionAdapter = this.discoverFragment.quickQuestionAdapter;
+        if (quickQuestionAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("quickQueAdapter");
             throw null;
         }
@@ -177,10 +175,10 @@ public final class QuickAnswerRvSetup extends SuspendLambda implements Function2
         arrayList.add(new QuickQuestionModel((int) R.drawable.advice_3, string32, "Advice"));
         // The list is replaced rather than appended to, so running this again gives
         // the same 32 entries with no duplicates.
-        headerView.setList(arrayList);
+        quickQuestionAdapter.setList(arrayList);
         // The adapter is notified after the new list has been set.
-        headerView.notifyDataSetChanged();
-        ((RecyclerView) this.discoverFragment.getBinding().discoverViews3.quickAnsRv).setLayoutManager(this.layoutManager);
+        quickQuestionAdapter.notifyDataSetChanged();
+        this.discoverFragment.getBinding().discoverViews3.quickAnsRv.setLayoutManager(this.layoutManager);
         // The layout manager is set only after the items are in place.
         return Unit.INSTANCE;
     }

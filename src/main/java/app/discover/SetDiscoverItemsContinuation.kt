@@ -11,7 +11,7 @@ suspend fun DiscoverFragment.SetDiscoverItemsContinuation() {
         activity?.let {
             val layoutManager: GridLayoutManager = GridLayoutManager(it, 1)
             logEvent(it, "setQuickAnsRvOfRecyclerview")
-            headerView = QuickQuestionAdapter(it, it, this)
+            quickQuestionAdapter = QuickQuestionAdapter(it, it, this)
 
             // Only the RecyclerView setup switches to the main thread.
             withContext(Dispatchers.Main) {
