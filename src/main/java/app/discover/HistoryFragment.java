@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
-
 import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
@@ -74,7 +72,7 @@ public final class HistoryFragment extends Fragment implements DataPassing {
         // exists.
         Function1 successCallback = HistoryCallbacks.onHistoryItemClick;
         if (successCallback != null) {
-            Unit unit = (Unit) successCallback.invoke(Integer.valueOf(id));
+            successCallback.invoke(Integer.valueOf(id));
         }
         Intent intent = new Intent(requireContext(), AiTextToChatActivity.class);
         intent.putExtra("historyItemId", id);
@@ -268,7 +266,7 @@ public final class HistoryFragment extends Fragment implements DataPassing {
                     throw null;
                 }
                 ((FrameLayout) historyBinding.adLayout).setVisibility(View.VISIBLE);
-                if (adView != null) adView.destroy(); ((FrameLayout) historyBinding.adLayout).removeAllViews();
+                if (adView != null) adView.destroy(); historyBinding.adLayout.removeAllViews();
                 // A new AdView is created and added to adLayout on every resume that reaches this
                 // branch.
                 adView = new AdView(activity);

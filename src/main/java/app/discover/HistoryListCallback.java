@@ -105,7 +105,7 @@ public final class HistoryListCallback extends Lambda implements Function1 {
             ViewUtils.show(imageView2);
             historyItems.clear();
             fragment.adapter = new HistoryAdapter(activity, historyItems, fragment);
-            ((RecyclerView) historyBinding.rvChatTile).setAdapter(fragment.adapter);
+            historyBinding.rvChatTile.setAdapter(fragment.adapter);
             Log.d("historyCallFun123", "convoModel: " + historyItems.size());
             Log.d("historyCallFun123", "it: " + conversationList.size());
         }
