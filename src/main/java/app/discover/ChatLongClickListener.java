@@ -2,7 +2,6 @@ package app.discover;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +26,6 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         ChatFragment fragment = chatFragment;
         FragmentActivity hostActivity = activity;
-        TextToSpeech textToSpeech = ChatFragment.tts;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(hostActivity, "$activity");
         // With no messages in chatContainer, only a toast is shown.

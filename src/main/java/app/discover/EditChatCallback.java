@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -33,7 +32,6 @@ public final class EditChatCallback extends Lambda implements Function1 {
 
         int uIdConvo = ((Number) p1).intValue();
         ChatFragment fragment = this.chatFragment;
-        TextToSpeech textToSpeech = ChatFragment.tts;
         FragmentActivity activity = fragment.getActivity();
         // Does nothing when the fragment is detached.
         if (activity != null) {

@@ -23,7 +23,6 @@ public final class QuickQuestionAdCallback implements InterstitialManager.Legacy
         DiscoverFragment discoverFragment = this.fragment;
         QuickQuestionModel quickQuestionModel = this.model;
         String str = this.question;
-        int i = DiscoverFragment.classInit;
         discoverFragment.openQuickAnswer(quickQuestionModel, str);
     }
 
@@ -39,7 +38,6 @@ public final class QuickQuestionAdCallback implements InterstitialManager.Legacy
         DiscoverFragment discoverFragment = this.fragment;
         QuickQuestionModel quickQuestionModel = this.model;
         String str = this.question;
-        int i = DiscoverFragment.classInit;
         discoverFragment.openQuickAnswer(quickQuestionModel, str);
     }
 }
