@@ -6,7 +6,7 @@ import androidx.activity.l_2
 import com.example.android_open_ai.utility.App
 
 /**
- * kind picks the action. 0 passes the current response view and scroll view to l_2.n. 1 hides the
+ * kind picks the action. 0 scrolls the chat to the top of the current response view. 1 hides the
  * keyboard. Any other value shows the non-pro UI and clears the copy selection.
  */
 class ChatActionRunnable(private val target: ChatFragment, private val kind: Int) : Runnable {

@@ -8,7 +8,7 @@ import com.example.android_open_ai.utility.App
 
 /**
  * The kinds are numbered differently from ChatActionRunnable. 0 hides the keyboard. 1 shows the
- * non-pro UI. Any other value calls l_2.n.
+ * non-pro UI. Any other value scrolls the chat to the current response view.
  */
 class ChatFocusRunnable(private val target: ChatFragment, private val kind: Int) : Runnable {
     override fun run() {
@@ -26,7 +26,7 @@ class ChatFocusRunnable(private val target: ChatFragment, private val kind: Int)
                 target.showNonProUi()
             }
             else -> {
-                // The flag is set before l_2.n runs, so it is already true during that call.
+                // The flag is set before the scroll starts, so it is already true while it runs.
                 AnalyticsLogger.scrollRequested = true
                 l_2.n(
                     ChatFragment.currentResponseView,

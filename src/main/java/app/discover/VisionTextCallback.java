@@ -26,10 +26,10 @@ public final class VisionTextCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        Text visionText = (Text) p1;
+    public final Object invoke(Object result) {
+        Text visionText = (Text) result;
         Intrinsics.checkNotNullParameter(visionText, "visionText");
-        // A non-empty a replaces the input with pdfFileName, a space, then a. For example,
+        // Non-empty text replaces the input with pdfFileName, a space, then the text. For example,
         // "doc.pdf" and "Hello" give "doc.pdf Hello", and a null pdfFileName appears as "null".
         if (visionText.getText().length() > 0) {
             EditText editText = chatFragment.getChatBinding().messageEditText;
