@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
 import app.analytics.AnalyticsLogger
 
 /**
- * Rebuilds one view per stored message of conversation x, in stored order. The query runs on the
+ * Rebuilds one view per stored message of conversationId, in stored order. The query runs on the
  * caller's dispatcher; only view work switches to Main.
  */
 suspend fun chatHistoryEditLoop(
-    x: Int, requireActivity: FragmentActivity, chatsdnFragment: ChatFragment
+    conversationId: Int, requireActivity: FragmentActivity, fragment: ChatFragment
 ) {
-    var iterator = App.database.conversationDetailsDao().getByConversationId(x).iterator()
+    var iterator = App.database.conversationDetailsDao().getByConversationId(conversationId).iterator()
     while (iterator.hasNext()) {
         var next: ConversationDetails? = iterator.next()
         Log.d("dbChatsMainForEach: ", next?.message.toString())
@@ -48,23 +48,23 @@ suspend fun chatHistoryEditLoop(
                     override fun onTextSelected(text: String?) {
                         if (AnalyticsLogger.isResponseComplete){
 
-                            if (chatsdnFragment.speechEnabled) {
+                            if (fragment.speechEnabled) {
                                 // A null text stops speech instead of starting it.
                                 if (text == null) {
                                     ChatFragment.tts?.stop()
                                 } else {
-                                    chatsdnFragment.speakText(text)
+                                    fragment.speakText(text)
                                 }
                             } else {
                                 AnalyticsLogger.showToast(
                                     requireActivity,
-                                    chatsdnFragment.requireContext().getString(R.string.text_to_speech)
+                                    fragment.requireContext().getString(R.string.text_to_speech)
                                 )
                             }
                         }else{
                             AnalyticsLogger.showToast(
                                 requireActivity,
-                                chatsdnFragment.requireContext().getString(R.string.wating_for_response_complete)
+                                fragment.requireContext().getString(R.string.wating_for_response_complete)
                             )
                         }
 
@@ -75,9 +75,9 @@ suspend fun chatHistoryEditLoop(
                 }
             }
 
-            chatsdnFragment.chatBinding.viewLayout.addView(ChatFragment.currentResponseView)
+            fragment.chatBinding.viewLayout.addView(ChatFragment.currentResponseView)
             // An empty history never reaches here, so the placeholder stays visible.
-            chatsdnFragment.chatBinding.askAnyThingImg.visibility = View.GONE
+            fragment.chatBinding.askAnyThingImg.visibility = View.GONE
             AnalyticsLogger.logEvent(requireActivity,"uaddViewFromChat")
 
         }

@@ -11,9 +11,9 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor
 import app.analytics.AnalyticsLogger
 import java.io.IOException
 
-suspend fun extractPdfText(chatsdnFragment: ChatFragment, uri: Uri) {
+suspend fun extractPdfText(fragment: ChatFragment, uri: Uri) {
     try {
-        val inputStream = chatsdnFragment.requireActivity().contentResolver.openInputStream(uri)
+        val inputStream = fragment.requireActivity().contentResolver.openInputStream(uri)
         // Read text from PDF
         var text: String
         val stringBuffer = StringBuilder()
@@ -31,17 +31,17 @@ suspend fun extractPdfText(chatsdnFragment: ChatFragment, uri: Uri) {
             withContext(Dispatchers.Main) {
                 // selectedPromptType keeps only the extracted text. pdfText keeps what was typed, and
                 // the input becomes typed text, a space, then the extracted text.
-                chatsdnFragment.selectedPromptType = stringBuffer.toString()
-                chatsdnFragment.pdfText = chatsdnFragment.chatBinding.messageEditText.text.toString()
-                chatsdnFragment.chatBinding.messageEditText.setText(chatsdnFragment.pdfText + " " + stringBuffer.toString())
+                fragment.selectedPromptType = stringBuffer.toString()
+                fragment.pdfText = fragment.chatBinding.messageEditText.text.toString()
+                fragment.chatBinding.messageEditText.setText(fragment.pdfText + " " + stringBuffer.toString())
 
 
                 // The trim removes the per-page newlines, so a document of blank pages counts as
                 // having no text.
-                if (chatsdnFragment.selectedPromptType.trim().toString() == "") {
+                if (fragment.selectedPromptType.trim().toString() == "") {
                     AnalyticsLogger.showToast(
-                        chatsdnFragment.requireContext(),
-                        chatsdnFragment.getString(R.string.not_txt_found)
+                        fragment.requireContext(),
+                        fragment.getString(R.string.not_txt_found)
                     )
                 }
             }
@@ -52,7 +52,7 @@ suspend fun extractPdfText(chatsdnFragment: ChatFragment, uri: Uri) {
     } catch (e: IOException) {
         e.printStackTrace()
         withContext(Dispatchers.Main) {
-            AnalyticsLogger.showToast(chatsdnFragment.requireContext(), chatsdnFragment.getString(R.string.not_txt_found))
+            AnalyticsLogger.showToast(fragment.requireContext(), fragment.getString(R.string.not_txt_found))
         }
     }
 }
