@@ -301,8 +301,6 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
                     // Marker
                     AnalyticsLogger.logEvent(context, "readFromJsonAITaskFragment");
                     try {
-                        BufferedReader unusedReader = new BufferedReader(new FileReader(jsonFileLocal));
-                        unusedReader.close();
                         BufferedReader br = new BufferedReader(new FileReader(jsonFileLocal));
                         StringBuilder builder = new StringBuilder();
                         // Lines are joined without separators. JSON strings cannot hold raw line
@@ -544,7 +542,6 @@ public final class AiToolsFragment extends androidx.fragment.app.Fragment {
         if (!this.allTools.isEmpty()) {
             var context = this.requireContext();
             this.aiAdapterTask = new ToolGroupAdapter(context);
-            getActivity();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
             gridLayoutManager.setSpanSizeLookup(new QuickAnswerSpanSizeLookup(this));
             getBinding().aiItems.setLayoutManager(gridLayoutManager);

@@ -63,7 +63,7 @@ public final class HistoryListCallback extends Lambda implements Function1 {
                 // binding.
                 throw null;
             }
-            RecyclerView recyclerView = (RecyclerView) historyBinding.rvChatTile;
+            RecyclerView recyclerView = historyBinding.rvChatTile;
             HistoryAdapter conversatioAdapter = fragment.adapter;
             if (conversatioAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("conversatioAdapter");
