@@ -9,6 +9,7 @@ import com.example.android_open_ai.newUi.activities.AISpecificTaskActivity;
 import com.example.android_open_ai.newUi.activities.ChatActivity;
 
 import app.analytics.AnalyticsLogger;
+import ui.ScrollUtils;
 
 /**
  * type selects the cast: 0 requires an AISpecificTaskActivity, and any other value requires a
@@ -52,7 +53,7 @@ public final class ActivityDrawListener implements ViewTreeObserver.OnDrawListen
                 } else {
                     activity.lastLineNumber = activity.currentChat.getLineNumber();
                     Log.d("getViewTreeObserver", "getViewTreeObserver Else");
-                    activity.mainHandler.postDelayed(() -> androidx.activity.l_2.n(activity.currentChat, activity.getChatBinding().scrollView, 0), 0L);
+                    activity.mainHandler.postDelayed(() -> ScrollUtils.scrollToChild(activity.currentChat, activity.getChatBinding().scrollView, 0), 0L);
                 }
                 return;
             }

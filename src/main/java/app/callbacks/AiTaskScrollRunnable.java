@@ -7,7 +7,7 @@ import databinding.AISpecificTaskBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds do the same thing: pass the current message view and scroll view to l_2.n.
+ * Both kinds do the same thing: pass the current message view and scroll view to ScrollUtils.scrollToChild.
  */
 public final class AiTaskScrollRunnable implements Runnable {
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable posted for AiTextToChatActivity. Mode 0 passes pendingBubble and the chat scroll view
- * to l_2.n. Any other mode calls showLoadingAnimation.
+ * to ScrollUtils.scrollToChild. Any other mode calls showLoadingAnimation.
  */
 public final class ChatScrollTask implements Runnable {
     public final AiTextToChatActivity host;

@@ -7,7 +7,7 @@ import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 passes the response view and the reply output scroll view to l_2.n. Any other kind starts
+ * Kind 0 passes the response view and the reply output scroll view to ScrollUtils.scrollToChild. Any other kind starts
  * the animations and then the response view.
  */
 public final class EmailRunnable implements Runnable {

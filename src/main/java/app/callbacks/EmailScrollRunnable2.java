@@ -9,7 +9,7 @@ import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reply-layout scrolling. Mode 0 passes responseView and the reply scroll view to l_2.n. Other
+ * Reply-layout scrolling. Mode 0 passes responseView and the reply scroll view to ScrollUtils.scrollToChild. Other
  * modes first mark the response complete.
  */
 public final class EmailScrollRunnable2 implements Runnable {

@@ -2,18 +2,18 @@ package app.discover
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.l_2
 import com.example.android_open_ai.utility.App
+import ui.ScrollUtils
 
 /**
- * kind picks the action. 0 passes the current response view and scroll view to l_2.n. 1 hides the
+ * kind picks the action. 0 passes the current response view and scroll view to ScrollUtils.scrollToChild. 1 hides the
  * keyboard. Any other value shows the non-pro UI and clears the copy selection.
  */
 class ChatActionRunnable(private val target: ChatFragment, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                l_2.n(
+                ScrollUtils.scrollToChild(
                     ChatFragment.currentResponseView,
                     target.chatBinding.scrollView,
                     0

@@ -2,13 +2,13 @@ package app.discover
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.l_2
 import app.analytics.AnalyticsLogger
 import com.example.android_open_ai.utility.App
+import ui.ScrollUtils
 
 /**
  * The kinds are numbered differently from ChatActionRunnable. 0 hides the keyboard. 1 shows the
- * non-pro UI. Any other value calls l_2.n.
+ * non-pro UI. Any other value calls ScrollUtils.scrollToChild.
  */
 class ChatFocusRunnable(private val target: ChatFragment, private val kind: Int) : Runnable {
     override fun run() {
@@ -26,9 +26,9 @@ class ChatFocusRunnable(private val target: ChatFragment, private val kind: Int)
                 target.showNonProUi()
             }
             else -> {
-                // The flag is set before l_2.n runs, so it is already true during that call.
+                // The flag is set before ScrollUtils.scrollToChild runs, so it is already true during that call.
                 AnalyticsLogger.scrollRequested = true
-                l_2.n(
+                ScrollUtils.scrollToChild(
                     ChatFragment.currentResponseView,
                     target.chatBinding.scrollView,
                     0

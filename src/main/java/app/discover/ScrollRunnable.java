@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.speech.tts.TextToSpeech;
 
 import app.analytics.AnalyticsLogger;
+import ui.ScrollUtils;
 
 /**
  * One runnable class whose int field chatFragment picks the action. 0 moves the cursor to the end
@@ -49,7 +50,7 @@ public final class ScrollRunnable implements Runnable {
                 ChatFragment chatFragment2 = this.chatFragment1;
                 TextToSpeech textToSpeech5 = ChatFragment.tts;
                 Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
-                androidx.activity.l_2.n(ChatFragment.currentResponseView, chatFragment2.getChatBinding().scrollView, 0);
+                ScrollUtils.scrollToChild(ChatFragment.currentResponseView, chatFragment2.getChatBinding().scrollView, 0);
                 break;
         }
     }
