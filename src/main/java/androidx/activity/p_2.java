@@ -2,8 +2,6 @@ package androidx.activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
-
 import androidx.transition.TransitionManager;
 
 import com.chat.gpt.ai.assistant.R;
@@ -27,13 +25,11 @@ public final class p_2 implements Runnable {
         switch (this.kind) {
             case 8:
                 AudioookActivity audioActivity = (AudioookActivity) this.target;
-                int ignoredIndex = AudioookActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(audioActivity, "this$0");
                 audioActivity.getBinding().voiceTypeSample1Img.setImageResource(R.drawable.play_icon);
                 return;
             case 9:
                 ChatActivity chatActivity = (ChatActivity) this.target;
-                int ignoredChatIndex = ChatActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 AnalyticsLogger.logEvent(chatActivity, "showAnimationFromChatActivity");
                 TransitionManager.beginDelayedTransition(chatActivity.getChatBinding().mainRoot, null);
