@@ -57,7 +57,7 @@ import app.response.AddResponseRunnable
 import ui.ViewUtils
 import utils.AdConfig
 import app.analytics.AnalyticsLogger
-import utils.PickFileContract
+import utils.SpeechToTextContract
 
 import billing.BillingManager
 
@@ -131,7 +131,7 @@ class ChatFragment : Fragment() {
      */
     @SuppressLint("SetTextI18n")
     val documentLauncher =
-        registerForActivityResult(PickFileContract(), CameraResultCallback(this, 7))
+        registerForActivityResult(SpeechToTextContract(), CameraResultCallback(this, 7))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         // Inflated without a parent because the fragment container attaches the returned root

@@ -58,7 +58,7 @@ import billing.BillingManager;
 import databinding.AISpecificTaskBinding;
 import kotlin.Unit;
 import utils.AdConfig;
-import utils.PickFileContract;
+import utils.SpeechToTextContract;
 
 /**
  * One AI tool as a chat: the tool's prompt (extra promptText) is put in front of every question the
@@ -137,7 +137,7 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
                 readTextFromImage(Uri.parse(result.getData().getStringExtra("urikey")));
             }
         });
-        photoPickerLauncher = registerForActivityResult(new PickFileContract(), spoken -> {
+        photoPickerLauncher = registerForActivityResult(new SpeechToTextContract(), spoken -> {
             if (spoken != null) {
                 binding.messageEditText.append(spoken);
             }

@@ -74,7 +74,7 @@ import app.listeners.PromptSelectedListener
 import app.prompt.CameraClickListener
 import utils.AdConfig
 import app.analytics.AnalyticsLogger
-import utils.PickFileContract
+import utils.SpeechToTextContract
 import app.chat.listeners.ChatItemView
 import app.chat.listeners.PromptPopup
 import kotlinx.coroutines.Dispatchers
@@ -353,7 +353,7 @@ class AiTextToChatActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     // The speech recogniser's text goes after what is already typed (AiTextToChatButtonListener
     // kind 1 launches it); nothing recognised leaves the input as it is.
-    val pickFileLauncher2 = registerForActivityResult(PickFileContract()) { result ->
+    val pickFileLauncher2 = registerForActivityResult(SpeechToTextContract()) { result ->
         if (result == null) {
             Log.d("Result", ": $result")
         } else {

@@ -57,7 +57,7 @@ import media.MediaResultCallback
 import ui.ViewUtils
 import utils.AdConfig
 import app.analytics.AnalyticsLogger
-import utils.PickFileContract
+import utils.SpeechToTextContract
 import email.EmailDialog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -83,7 +83,7 @@ class EmailAiActivity : AppCompatActivity() {
 
     private var bannerAdView: AdView? = null
     @JvmField val permissionLauncher = this.registerForActivityResult(
-        PickFileContract(),
+        SpeechToTextContract(),
         PickResultCallback(this, 3)
     )
 

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract
  * Starts the system speech recogniser and returns the recognised text, or null when nothing was
  * recognised or the user cancelled.
  */
-class PickFileContract : ActivityResultContract<Unit, String?>() {
+class SpeechToTextContract : ActivityResultContract<Unit, String?>() {
     override fun createIntent(context: Context, input: Unit): Intent =
         Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
