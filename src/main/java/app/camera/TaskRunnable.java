@@ -50,13 +50,11 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 12:
                 String response = (String) receiver;
-                final AISpecificTaskActivity self16 = (AISpecificTaskActivity) payload;
-                final int NO_VALUE = AISpecificTaskActivity.NO_VALUE;
+                final AISpecificTaskActivity activity = (AISpecificTaskActivity) payload;
                 // A null response is ignored entirely: no view update, no history and no
                 // coroutine.
                 final boolean hasResponse = response != null;
                 if (hasResponse) {
-                    final AISpecificTaskActivity activity = self16;
                     activity.hideMicLayout();
                     // CustomTypeText shows the reply at once and calls no typing listener, so
                     // none is attached here.
@@ -78,7 +76,6 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 final SumerizeTextActivity self17 = (SumerizeTextActivity) receiver;
                 final Uri uri = (Uri) payload;
-                final int INITIAL_INDEX = SumerizeTextActivity.INITIAL_INDEX;
 
                 try {
                     final ContentResolver contentResolver = self17.getContentResolver();

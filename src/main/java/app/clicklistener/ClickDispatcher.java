@@ -89,7 +89,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 AISpecificTaskActivity aISpecificTaskActivity = (AISpecificTaskActivity) this.target;
-                int noValue = AISpecificTaskActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(aISpecificTaskActivity, "this$0");
                 AnalyticsLogger.logEvent(aISpecificTaskActivity, "OCRClickAISpecificTaskActivity");
                 // Only a result of 1 continues. Any other value ends the click silently.
@@ -117,7 +116,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 CameraX cameraX = (CameraX) this.target;
-                int cameraDefault = CameraX.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(cameraX, "this$0");
                 View scanLine = cameraX.getBinding().animationViewLine;
                 Animation animation = cameraX.scanAnimation;
@@ -141,7 +139,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             case 4:
                 ChatActivity chatActivity = (ChatActivity) this.target;
-                int chatDefault = ChatActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // From this button the user cannot leave while a reply is still arriving.
                 if (AnalyticsLogger.isResponseComplete) {
@@ -173,7 +170,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 GenrateResumeActivity genrateResumeActivity = (GenrateResumeActivity) this.target;
-                int resumeDefault = GenrateResumeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(genrateResumeActivity, "this$0");
                 // This check comes first, so an offline user sees only the toast whatever their
                 // plan.
@@ -228,7 +224,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 ProScreen proScreen = (ProScreen) this.target;
-                int proStart = ProScreen.START_INDEX;
                 Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // This opens the page in whatever app handles VIEW. If no such app exists,
                 // startActivity throws ActivityNotFoundException.
@@ -238,13 +233,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 7:
                 SumerizeTextActivity sumerizeTextActivity = (SumerizeTextActivity) this.target;
-                int summarizeStart = SumerizeTextActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(sumerizeTextActivity, "this$0");
                 sumerizeTextActivity.openProScreen();
                 return;
             default:
                 EmailDialog emailDialog = (EmailDialog) this.target;
-                int emailDefault = EmailDialog.DEFAULT_EMAIL_ID;
                 Intrinsics.checkNotNullParameter(emailDialog, "this$0");
                 // emailType must be set before this button is pressed. The selection is delivered
                 // before dismiss, so the callback runs while the dialog is still open.
