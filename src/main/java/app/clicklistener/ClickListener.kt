@@ -208,13 +208,13 @@ class ClickListener(private val source: Any?, private val caseId: Int) : View.On
             }
 
             8 -> {
-              val mainActivity = source as SumerizeTextActivity
-                mainActivity.startActivity(Intent(mainActivity, ProScreen::class.java))
+              val summaryActivity = source as SumerizeTextActivity
+                summaryActivity.startActivity(Intent(summaryActivity, ProScreen::class.java))
             }
 
            9 -> {
-                val aiImageFragment = source as Dialog
-                aiImageFragment.dismiss()
+                val dialog = source as Dialog
+                dialog.dismiss()
             }
 
             10 -> {

@@ -2,6 +2,7 @@ package app.prompt
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -233,8 +234,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val kind: In
                         MainActivity.interstitialCounter++
                     }
 
-                    // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-                    val imm = App.instance.getSystemService("input_method") as InputMethodManager
+                    val imm = App.instance.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(view.windowToken, 0)
 
                     AnalyticsLogger.logEvent(activity, "historyFramgmentIsOpen")
