@@ -96,10 +96,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
-        Conversation conversationHistoryTitle9 = this.filteredItems != null ? this.filteredItems.get(position) : null;
+        Conversation conversation = this.filteredItems != null ? this.filteredItems.get(position) : null;
         // String.valueOf turns a missing conversation or title into the text "null", which is then
         // displayed.
-        String title = String.valueOf(conversationHistoryTitle9 != null ? conversationHistoryTitle9.title : null);
+        String title = String.valueOf(conversation != null ? conversation.title : null);
 
         int wordsSize = 0;
 

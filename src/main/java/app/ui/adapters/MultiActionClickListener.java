@@ -53,16 +53,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 HistoryFragment history = (HistoryFragment) this.owner;
 
                 Dialog dialog = (Dialog) this.item;
-                FragmentActivity activi = (FragmentActivity) this.holder;
-                int flags = HistoryFragment.ZERO;
+                FragmentActivity activity = (FragmentActivity) this.holder;
                 Intrinsics.checkNotNullParameter(history, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(activi, "$activi");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // Starts the history deletion, scoped to the fragment.
                 CoroutineLauncher.launch(
                         CoroutineLauncher.lifecycleScope(history),
                         IoDispatcher.IO,
-                        (scope, continuation) -> DeleteHistoryContinuationKt.DeleteHistoryContinuation(history, activi, continuation),
+                        (scope, continuation) -> DeleteHistoryContinuationKt.DeleteHistoryContinuation(history, activity, continuation),
                         2
                 );
                 // The dialog closes once the deletion task has been started, not when it finishes.

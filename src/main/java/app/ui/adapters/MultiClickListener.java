@@ -15,9 +15,9 @@ import com.example.android_open_ai.newUi.models.DiscoverLeftModel;
 import com.example.android_open_ai.newUi.models.DiscoverRightModel;
 
 /**
- * One listener class serves several adapters. The mode decides how owner and payload are cast, so
- * they must match. Mode 0 needs HistoryAdapter and bb.r_2, mode 1 DiscoverAdapter and
- * DiscoverLeftModel, and any other value DiscoverAdapter and DiscoverRightModel. A mismatch throws
+ * The history row's edit click. The mode decides how owner and payload are cast, so they must
+ * match: mode 0, the only one handled (any other does nothing), needs HistoryAdapter and the
+ * row's conversation id as a Ref.IntRef. A mismatch throws
  * ClassCastException on click.
  */
 public final class MultiClickListener implements View.OnClickListener {
@@ -38,17 +38,17 @@ public final class MultiClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                HistoryAdapter holder = (HistoryAdapter) this.owner;
+                HistoryAdapter adapter = (HistoryAdapter) this.owner;
                 int pos = this.position;
                 Ref.IntRef objectRef = (Ref.IntRef) this.payload;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(objectRef, "$convoId");
                 // Starts LoadChatIdContinuation with the bind-time position and the payload object
                 // created at that bind.
                 CoroutineLauncher.launch(
                         CoroutineScopeKt.CoroutineScope(IoDispatcher.IO),
                         null,
-                        (scope, continuation) -> LoadChatIdContinuationKt.loadChatId(holder, pos, objectRef, continuation),
+                        (scope, continuation) -> LoadChatIdContinuationKt.loadChatId(adapter, pos, objectRef, continuation),
                         3
                 );
             }
