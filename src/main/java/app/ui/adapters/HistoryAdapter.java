@@ -112,9 +112,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         if (words.size() > 4) {
             String titlewords = "";
             for (int i = 0; i < 4; i++) {
-                titlewords = new StringBuilder(titlewords).append((String) words.get(i)).append(' ').toString();
+                titlewords = titlewords + words.get(i) + ' ';
             }
-            title = titlewords + "";
+            title = titlewords;
         }
         historyViewHolder.titleText.setText(title);
         Log.d("titlewordsSize", "size: " + title);
