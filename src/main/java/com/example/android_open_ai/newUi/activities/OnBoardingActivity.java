@@ -17,7 +17,7 @@ import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.models.OnBoardingModel;
 
 import app.prompt.CameraClickListener;
-import m4.OnBoardingBinding;
+import databinding.OnBoardingBinding;
 import app.ui.adapters.OnBoardingAdapter;
 
 import java.util.ArrayList;
