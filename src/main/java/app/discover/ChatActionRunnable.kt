@@ -2,8 +2,8 @@ package app.discover
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.l_2
 import com.example.android_open_ai.utility.App
+import ui.ScrollUtils
 
 /**
  * kind picks the action. 0 scrolls the chat to the top of the current response view. 1 hides the
@@ -13,7 +13,7 @@ class ChatActionRunnable(private val target: ChatFragment, private val kind: Int
     override fun run() {
         when (kind) {
             0 -> {
-                l_2.n(
+                ScrollUtils.scrollToChild(
                     ChatFragment.currentResponseView,
                     target.chatBinding.scrollView,
                     0

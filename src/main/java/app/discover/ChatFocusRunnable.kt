@@ -2,9 +2,9 @@ package app.discover
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.l_2
 import app.analytics.AnalyticsLogger
 import com.example.android_open_ai.utility.App
+import ui.ScrollUtils
 
 /**
  * The kinds are numbered differently from ChatActionRunnable. 0 hides the keyboard. 1 shows the
@@ -28,7 +28,7 @@ class ChatFocusRunnable(private val target: ChatFragment, private val kind: Int)
             else -> {
                 // The flag is set before the scroll starts, so it is already true while it runs.
                 AnalyticsLogger.scrollRequested = true
-                l_2.n(
+                ScrollUtils.scrollToChild(
                     ChatFragment.currentResponseView,
                     target.chatBinding.scrollView,
                     0

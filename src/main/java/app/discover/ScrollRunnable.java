@@ -3,6 +3,7 @@ package app.discover;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsLogger;
+import ui.ScrollUtils;
 
 /**
  * One runnable class whose int field kind picks the action. 0 moves the cursor to the end
@@ -44,7 +45,7 @@ public final class ScrollRunnable implements Runnable {
             default:
                 ChatFragment chatFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
-                androidx.activity.l_2.n(ChatFragment.currentResponseView, chatFragment2.getChatBinding().scrollView, 0);
+                ScrollUtils.scrollToChild(ChatFragment.currentResponseView, chatFragment2.getChatBinding().scrollView, 0);
                 break;
         }
     }
