@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
@@ -35,7 +37,7 @@ public final class AiChatRewardCallback implements AdManager.RewardedListener {
             this.activity.userQuota = App.appPreferences.getQueryCount();
             ChatBinding binding = this.activity.chatBinding;
             if (binding != null) {
-                binding.sendBtn.setVisibility(0);
+                binding.sendBtn.setVisibility(View.VISIBLE);
             } else {
                 // A null chatBinding never falls through; this branch always ends in a throw.
                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
@@ -49,7 +51,7 @@ public final class AiChatRewardCallback implements AdManager.RewardedListener {
         // Failure restores the button too, but adds no query.
         ChatBinding binding = this.activity.chatBinding;
         if (binding != null) {
-            binding.sendBtn.setVisibility(0);
+            binding.sendBtn.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
             throw null;

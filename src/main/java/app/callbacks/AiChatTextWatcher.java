@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
@@ -49,17 +50,17 @@ public final class AiChatTextWatcher implements TextWatcher {
                 throw null;
             }
             // Both are hidden again below when the text has no words left.
-            binding2.removeChatImg.setVisibility(0);
+            binding2.removeChatImg.setVisibility(View.VISIBLE);
             ChatBinding binding3 = this.activity.chatBinding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
-            binding3.wordsCounterTv.setVisibility(0);
+            binding3.wordsCounterTv.setVisibility(View.VISIBLE);
         }
         if (AnalyticsLogger.countWords(String.valueOf(s)) == 0) {
-            binding.removeChatImg.setVisibility(8);
-            binding.wordsCounterTv.setVisibility(8);
+            binding.removeChatImg.setVisibility(View.GONE);
+            binding.wordsCounterTv.setVisibility(View.GONE);
         }
         // Above 700 words the counter turns red
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 700) {

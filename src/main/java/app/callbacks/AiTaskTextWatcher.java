@@ -73,8 +73,8 @@ public final class AiTaskTextWatcher implements TextWatcher {
             }
         }
         if (AnalyticsLogger.countWords(String.valueOf(s)) == 0 && aISpecificTaskBinding != null) {
-            aISpecificTaskBinding.removeChatImg.setVisibility(8);
-            aISpecificTaskBinding.wordsCounterTv.setVisibility(8);
+            aISpecificTaskBinding.removeChatImg.setVisibility(View.GONE);
+            aISpecificTaskBinding.wordsCounterTv.setVisibility(View.GONE);
         }
         // Above 700 words the counter turns red
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 700) {

@@ -105,7 +105,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                         throw null;
                     }
-                    chatBinding9.btnPro.setVisibility(0);
+                    chatBinding9.btnPro.setVisibility(View.VISIBLE);
                 }
                 ChatBinding chatBinding10 = activity.chatBinding;
                 if (chatBinding10 == null) {
@@ -264,7 +264,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         throw null;
                                     }
                                     // 8 is View.GONE.
-                                    chatBinding9.askAnyThingImg.setVisibility(8);
+                                    chatBinding9.askAnyThingImg.setVisibility(View.GONE);
 
 
                                     ChatBinding chatBinding10 = activity.chatBinding;
@@ -300,7 +300,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                     }
                                     // The empty state is hidden only when the quota lets the
                                     // question through, so a zero quota leaves it shown.
-                                    if (activity.userQuota != 0) chatBinding12.askAnyThingImg.setVisibility(8);
+                                    if (activity.userQuota != 0) chatBinding12.askAnyThingImg.setVisibility(View.GONE);
                                     // Any non-zero freeQuota, negative values included, lets the
                                     // question through.
                                     if (activity.userQuota != 0) {

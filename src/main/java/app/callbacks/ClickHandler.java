@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // message stays drawn.
                 chatFragment.getChatBinding().viewLayout.removeAllViews();
                 // 0 is View.VISIBLE.
-                chatFragment.getChatBinding().askAnyThingImg.setVisibility(0);
+                chatFragment.getChatBinding().askAnyThingImg.setVisibility(View.VISIBLE);
                 // A zero delay still runs the scroll after this click handler returns.
                 chatFragment.handler.postDelayed(new ScrollRunnable(chatFragment, 1), 0L);
                 RelativeLayout promptTypeRL = chatFragment.getChatBinding().promptTypeRL;
@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
                 chatFragment.selectedPrompt = "";
                 chatFragment.handler.post(new KeyboardHideRunnable(view, 2));
                 AnalyticsLogger.logEvent(fragmentActivity, "hideKeyboardFromViewComplete");
-                chatFragment.getChatBinding().askAnyThingImg.setVisibility(0);
+                chatFragment.getChatBinding().askAnyThingImg.setVisibility(View.VISIBLE);
                 chatFragment.getChatBinding().messageEditText.getText().clear();
                 chatFragment.getChatBinding().messageEditText.setHint(chatFragment.getString(R.string.ask_question_here));
                 chatFragment.resetInput();

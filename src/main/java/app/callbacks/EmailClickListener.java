@@ -72,8 +72,8 @@ public final class EmailClickListener implements View.OnClickListener {
                     ViewUtils.selectTab(textView2, activity, textView3);
                     // layoutType 1 marks reply mode. It is set before the layouts are swapped.
                     activity.layoutType = 1;
-                    ((ConstraintLayout) activity.getBinding().writeEmailInculde.mainRoot).setVisibility(8);
-                    ((ConstraintLayout) activity.getBinding().replyEmailInculde.replyRoot).setVisibility(0);
+                    activity.getBinding().writeEmailInculde.mainRoot.setVisibility(View.GONE);
+                    activity.getBinding().replyEmailInculde.replyRoot.setVisibility(View.VISIBLE);
                     activity.getBinding().messageEditText.setHint(activity.getString(R.string.reply_write_email_here));
                     break;
                 } else {

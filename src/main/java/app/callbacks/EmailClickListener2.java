@@ -34,7 +34,7 @@ public final class EmailClickListener2 implements View.OnClickListener {
                 AnalyticsLogger.logEvent(view, "addBtnFromChat");
                 // If both layouts are empty there is nothing to clear, and the user only gets a
                 // hint toast.
-                if (((LinearLayout) view.getBinding().replyEmailInculde.replyViewLayout).getChildCount() == 0 && ((LinearLayout) view.getBinding().writeEmailInculde.viewLayout).getChildCount() == 0) {
+                if (view.getBinding().replyEmailInculde.replyViewLayout.getChildCount() == 0 && view.getBinding().writeEmailInculde.viewLayout.getChildCount() == 0) {
                     String string = view.getString(R.string.chat_message);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_message)");
                     AnalyticsLogger.showToast(view, string);
@@ -57,8 +57,8 @@ public final class EmailClickListener2 implements View.OnClickListener {
                         if (chatItemView != null) {
                             chatItemView.clearCopySelection();
                         }
-                        ((LinearLayout) view.getBinding().replyEmailInculde.replyViewLayout).removeAllViews();
-                        ((LinearLayout) view.getBinding().writeEmailInculde.viewLayout).removeAllViews();
+                        view.getBinding().replyEmailInculde.replyViewLayout.removeAllViews();
+                        view.getBinding().writeEmailInculde.viewLayout.removeAllViews();
                         view.mainHandler.post(new ViewActionRunnable(it, 0));
                         AnalyticsLogger.logEvent(view, "hideKeyboardFromViewComplete");
                         view.getBinding().writeEmailInculde.viewLayout.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public final class EmailLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(activity1, "this$0");
         // If both the response layout and the chat layout are empty, there is nothing to reset, so
         // the user only gets a hint toast.
-        if (((LinearLayout) activity1.getBinding().replyEmailInculde.replyViewLayout).getChildCount() == 0 && ((LinearLayout) activity1.getBinding().writeEmailInculde.viewLayout).getChildCount() == 0) {
+        if (activity1.getBinding().replyEmailInculde.replyViewLayout.getChildCount() == 0 && activity1.getBinding().writeEmailInculde.viewLayout.getChildCount() == 0) {
             String string = activity1.getString(R.string.chat_message);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_message)");
             AnalyticsLogger.showToast(activity1, string);

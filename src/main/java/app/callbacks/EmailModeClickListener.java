@@ -54,8 +54,8 @@ public final class EmailModeClickListener implements View.OnClickListener {
                     // The send handler reads layoutType 0 to choose the write prompt over the
                     // reply prompt.
                     emailAiActivity.layoutType = 0;
-                    ((ConstraintLayout) emailAiActivity.getBinding().writeEmailInculde.mainRoot).setVisibility(0);
-                    ((ConstraintLayout) emailAiActivity.getBinding().replyEmailInculde.replyRoot).setVisibility(8);
+                    emailAiActivity.getBinding().writeEmailInculde.mainRoot.setVisibility(View.VISIBLE);
+                    emailAiActivity.getBinding().replyEmailInculde.replyRoot.setVisibility(View.GONE);
                     emailAiActivity.getBinding().messageEditText.setHint(emailAiActivity.getString(R.string.write_email_here));
                     return;
                 }

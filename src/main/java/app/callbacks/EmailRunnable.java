@@ -26,7 +26,7 @@ public final class EmailRunnable implements Runnable {
                 EmailAiActivity activity = this.activity;
                 int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ScrollView) activity.getBinding().replyEmailInculde.replyScrollView).smoothScrollTo(0, activity.responseView.getTop());
+                activity.getBinding().replyEmailInculde.replyScrollView.smoothScrollTo(0, activity.responseView.getTop());
                 break;
             }
 

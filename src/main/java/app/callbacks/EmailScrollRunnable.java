@@ -26,7 +26,7 @@ public final class EmailScrollRunnable implements Runnable {
                 int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The cast throws ClassCastException if the layout's view is not a ScrollView.
-                ((ScrollView) activity.getBinding().writeEmailInculde.scrollView).smoothScrollTo(0, activity.responseView.getTop());
+                activity.getBinding().writeEmailInculde.scrollView.smoothScrollTo(0, activity.responseView.getTop());
                 break;
             }
 
@@ -34,7 +34,7 @@ public final class EmailScrollRunnable implements Runnable {
                 EmailAiActivity activity = this.activity;
                 int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ScrollView) activity.getBinding().replyEmailInculde.replyScrollView).smoothScrollTo(0, activity.responseView.getTop());
+                activity.getBinding().replyEmailInculde.replyScrollView.smoothScrollTo(0, activity.responseView.getTop());
                 break;
             }
         }

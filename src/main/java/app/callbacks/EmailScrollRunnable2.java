@@ -28,7 +28,7 @@ public final class EmailScrollRunnable2 implements Runnable {
                 EmailAiActivity emailAiActivity = this.host;
                 int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity, "this$0");
-                ScrollView scrollView = (ScrollView) emailAiActivity.getBinding().replyEmailInculde.replyScrollView;
+                ScrollView scrollView = emailAiActivity.getBinding().replyEmailInculde.replyScrollView;
                 scrollView.smoothScrollTo(0, emailAiActivity.responseView.getTop());
                 return;
             default:
@@ -36,7 +36,7 @@ public final class EmailScrollRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(emailAiActivity2, "this$0");
                 // Setting this before scrolling re-enables sending and tab switching.
                 AnalyticsLogger.isResponseComplete = true;
-                ScrollView scrollView2 = (ScrollView) emailAiActivity2.getBinding().replyEmailInculde.replyScrollView;
+                ScrollView scrollView2 = emailAiActivity2.getBinding().replyEmailInculde.replyScrollView;
                 scrollView2.smoothScrollTo(0, emailAiActivity2.responseView.getTop());
                 return;
         }

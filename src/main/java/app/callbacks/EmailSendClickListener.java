@@ -47,9 +47,9 @@ public final class EmailSendClickListener implements View.OnClickListener {
                 // also embeds the reply email text. The prompt is stored before any check, so it
                 // uses the language, tone and length options current at click time.
                 if (emailAiActivity2.layoutType == 0) {
-                    emailAiActivity2.cachedValues = Collections.singletonMap("query", "write an email about " + ((Object) emailAiActivity2.getBinding().messageEditText.getText()) + " in " + emailAiActivity2.languageOption + " language, the tone of email must be " + emailAiActivity2.toneOption + " and the length of email must be " + emailAiActivity2.lengthOption);
+                    emailAiActivity2.cachedValues = Collections.singletonMap("query", "write an email about " + emailAiActivity2.getBinding().messageEditText.getText() + " in " + emailAiActivity2.languageOption + " language, the tone of email must be " + emailAiActivity2.toneOption + " and the length of email must be " + emailAiActivity2.lengthOption);
                 } else {
-                    emailAiActivity2.cachedValues = Collections.singletonMap("query", "write a reply to email " + ((Object) ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText()) + " the focus of the reply should be " + ((Object) emailAiActivity2.getBinding().messageEditText.getText()) + " in " + emailAiActivity2.languageOption + " language, the tone of email must be " + emailAiActivity2.toneOption + " and the length of email must be " + emailAiActivity2.lengthOption);
+                    emailAiActivity2.cachedValues = Collections.singletonMap("query", "write a reply to email " + emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt.getText() + " the focus of the reply should be " + emailAiActivity2.getBinding().messageEditText.getText() + " in " + emailAiActivity2.languageOption + " language, the tone of email must be " + emailAiActivity2.toneOption + " and the length of email must be " + emailAiActivity2.lengthOption);
                 }
                 // Count the non-empty words of the query
                 String text = emailAiActivity2.getBinding().messageEditText.getText().toString();
@@ -82,7 +82,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                             // The reply layout also needs the email to reply to; for a user who may
                             // send, only the empty dialog shows, before the input is cleared or
                             // animations start.
-                            if (emailAiActivity2.layoutType != 0 && ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText().toString().length() == 0
+                            if (emailAiActivity2.layoutType != 0 && emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt.getText().toString().length() == 0
                                     && (emailAiActivity2.isProUser || emailAiActivity2.remainingFreeUses != 0)) {
                                 emailAiActivity2.showEmptyDialog();
                                 return;
@@ -90,7 +90,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                             // The raw input is kept here because messageEditText is cleared below. The
                             // chat bubble shows this text, not the full prompt.
                             String obj = emailAiActivity2.getBinding().messageEditText.getText().toString();
-                            ((LinearLayout) emailAiActivity2.getBinding().writeEmailInculde.exmapleLL).setVisibility(8);
+                            emailAiActivity2.getBinding().writeEmailInculde.exmapleLL.setVisibility(View.GONE);
                             Map map = emailAiActivity2.cachedValues;
                             Intrinsics.checkNotNull(map);
                             Log.d("dataQueryies123", "updateUiClick: " + ((String) map.get("query")));
@@ -112,17 +112,16 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                             chatItemView.setMessageQuery(obj);
                                         }
                                     }
-                                    ((LinearLayout) emailAiActivity2.getBinding().writeEmailInculde.viewLayout).addView(emailAiActivity2.responseView);
+                                    emailAiActivity2.getBinding().writeEmailInculde.viewLayout.addView(emailAiActivity2.responseView);
                                     // Posted with a 500 ms delay rather than run at once. It runs
                                     // after responseView has been added to messagesLayout.
                                     emailAiActivity2.mainHandler.postDelayed(new EmailUiUpdateRunnable(emailAiActivity2, 1), 500L);
                                     emailAiActivity2.callApi(str);
-                                } else if (((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText().toString().length() == 0) {
+                                } else if (emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt.getText().toString().length() == 0) {
                                     emailAiActivity2.showEmptyDialog();
                                 } else {
                                     (emailAiActivity2.responseView = new ChatItemView(emailAiActivity2)).setId(View.generateViewId());
-                                    ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).setVisibility(8);
-                                    ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).setVisibility(8);
+                                    emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt.setVisibility(View.GONE);
                                     emailAiActivity2.mainHandler.postDelayed(new EmailScrollRunnable2(emailAiActivity2, 0), 500L);
                                     emailAiActivity2.callApi(str);
                                 }
@@ -165,14 +164,14 @@ public final class EmailSendClickListener implements View.OnClickListener {
                                         chatItemView3.setMessageQuery(obj);
                                     }
                                 }
-                                ((LinearLayout) emailAiActivity2.getBinding().writeEmailInculde.viewLayout).addView(emailAiActivity2.responseView);
+                                emailAiActivity2.getBinding().writeEmailInculde.viewLayout.addView(emailAiActivity2.responseView);
                                 emailAiActivity2.mainHandler.postDelayed(new EmailScrollRunnable(emailAiActivity2, 0), 500L);
                                 emailAiActivity2.callApi(str);
-                            } else if (((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).getText().toString().length() == 0) {
+                            } else if (emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt.getText().toString().length() == 0) {
                                 emailAiActivity2.showEmptyDialog();
                             } else {
                                 (emailAiActivity2.responseView = new ChatItemView(emailAiActivity2)).setId(View.generateViewId());
-                                ((EditText) emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt).setVisibility(8);
+                                emailAiActivity2.getBinding().replyEmailInculde.copiedEmailEt.setVisibility(View.GONE);
                                 emailAiActivity2.mainHandler.postDelayed(new EmailRunnable(emailAiActivity2, 0), 500L);
                                 emailAiActivity2.callApi(str);
                             }

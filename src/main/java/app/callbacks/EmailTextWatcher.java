@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
@@ -33,15 +34,13 @@ public final class EmailTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int length) {
         this.activity.getBinding().wordsCounterTv.setText(String.valueOf(AnalyticsLogger.countWords(String.valueOf(s))));
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE. With zero words the hint shows and the counter
+            // With zero words the mic button shows and the counter
             // is hidden.
-            this.activity.getBinding().btnMic.setVisibility(8);
-            this.activity.getBinding().wordsCounterTv.setVisibility(0);
-            this.activity.getBinding().wordsCounterTv.setVisibility(0);
+            this.activity.getBinding().btnMic.setVisibility(View.GONE);
+            this.activity.getBinding().wordsCounterTv.setVisibility(View.VISIBLE);
         } else {
-            this.activity.getBinding().wordsCounterTv.setVisibility(8);
-            this.activity.getBinding().wordsCounterTv.setVisibility(8);
-            this.activity.getBinding().btnMic.setVisibility(0);
+            this.activity.getBinding().wordsCounterTv.setVisibility(View.GONE);
+            this.activity.getBinding().btnMic.setVisibility(View.VISIBLE);
         }
         // The counter turns red past 700 words
         if (AnalyticsLogger.countWords(String.valueOf(s)) > 700) {

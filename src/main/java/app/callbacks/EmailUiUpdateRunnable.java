@@ -35,7 +35,7 @@ public final class EmailUiUpdateRunnable implements Runnable {
                 EmailAiActivity emailAiActivity2 = this.host;
                 int i2 = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity2, "this$0");
-                ScrollView scrollView = (ScrollView) emailAiActivity2.getBinding().writeEmailInculde.scrollView;
+                ScrollView scrollView = emailAiActivity2.getBinding().writeEmailInculde.scrollView;
                 // Posted 500 ms after a write-mode send. responseView is the view created for that
                 // send.
                 scrollView.smoothScrollTo(0, emailAiActivity2.responseView.getTop());
@@ -52,7 +52,7 @@ public final class EmailUiUpdateRunnable implements Runnable {
                 // Marks the response complete before scrolling. This re-enables sending and tab
                 // switching.
                 AnalyticsLogger.isResponseComplete = true;
-                ScrollView scrollView2 = (ScrollView) emailAiActivity4.getBinding().writeEmailInculde.scrollView;
+                ScrollView scrollView2 = emailAiActivity4.getBinding().writeEmailInculde.scrollView;
                 scrollView2.smoothScrollTo(0, emailAiActivity4.responseView.getTop());
                 return;
         }

@@ -88,7 +88,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                     chatItemView.binding.imgSpeech.setSelected(true);
                     if (AnalyticsLogger.isResponseComplete) {
                         StringBuilder sb = new StringBuilder("text: ");
-                        sb.append((Object) chatItemView.binding.leftChatTextView.getText());
+                        sb.append(chatItemView.binding.leftChatTextView.getText());
                         Log.d("mySpechBtn", sb.toString());
                         ChatItemView.ChatItemCallback chatItemCallback3 = chatItemView.listener;
                         if (chatItemCallback3 != null) {
@@ -246,7 +246,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                     chatItemView4.setPromptText(chatFragment.getChatBinding().promptTypeTv.getText().toString(), z7);
                                 }
                                 // 8 is View.GONE.
-                                chatFragment.getChatBinding().askAnyThingImg.setVisibility(8);
+                                chatFragment.getChatBinding().askAnyThingImg.setVisibility(View.GONE);
                                 chatFragment.getChatBinding().viewLayout.addView(ChatFragment.currentResponseView);
                                 chatFragment.handler.postDelayed(new ChatActionRunnable(chatFragment, 0), 500);
                                 RelativeLayout relativeLayout2 = chatFragment.getChatBinding().promptTypeRL;
@@ -264,7 +264,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                             }
                             // The welcome layout is hidden even when no question is sent because
                             // free questions have run out.
-                            chatFragment.getChatBinding().askAnyThingImg.setVisibility(8);
+                            chatFragment.getChatBinding().askAnyThingImg.setVisibility(View.GONE);
                             // Any non-zero count allows a send. The count is not decremented here.
                             if (chatFragment.remainingFreeQuestions != 0) {
                                 String obj4 = chatFragment.getChatBinding().messageEditText.getText().toString();
