@@ -52,7 +52,7 @@ public final class ActivityDrawListener implements ViewTreeObserver.OnDrawListen
                 } else {
                     activity.lastLineNumber = activity.currentChat.getLineNumber();
                     Log.d("getViewTreeObserver", "getViewTreeObserver Else");
-                    activity.mainHandler.postDelayed(() -> androidx.activity.l_2.n(activity.currentChat, activity.getChatBinding().scrollView, 0), 0L);
+                    activity.mainHandler.postDelayed(() -> activity.getChatBinding().scrollView.smoothScrollTo(0, activity.currentChat.getTop()), 0L);
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import databinding.AISpecificTaskBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds do the same thing: pass the current message view and scroll view to l_2.n.
+ * Both kinds do the same thing: scroll the screen's scroll view to the current message's bottom.
  */
 public final class AiTaskScrollRunnable implements Runnable {
 
@@ -23,7 +23,6 @@ public final class AiTaskScrollRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 AISpecificTaskActivity activity = this.activity;
-                int i = AISpecificTaskActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AISpecificTaskBinding aISpecificTaskBinding = activity.binding;
                 // A missing binding or scroll view makes this a no-op instead of an exception.
@@ -39,7 +38,6 @@ public final class AiTaskScrollRunnable implements Runnable {
 
             default: {
                 AISpecificTaskActivity activity = this.activity;
-                int i = AISpecificTaskActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AISpecificTaskBinding aISpecificTaskBinding = activity.binding;
                 if (aISpecificTaskBinding != null) {

@@ -10,8 +10,8 @@ import databinding.ChatBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable posted for AiTextToChatActivity. Mode 0 passes pendingBubble and the chat scroll view
- * to l_2.n. Any other mode calls showLoadingAnimation.
+ * Runnable posted for AiTextToChatActivity. Mode 0 scrolls the chat scroll view to pendingBubble's
+ * top. Any other mode calls showLoadingAnimation.
  */
 public final class ChatScrollTask implements Runnable {
     public final AiTextToChatActivity host;

@@ -10,7 +10,7 @@ import databinding.ChatBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both modes do the same thing: pass pendingBubble and the chat scroll view to l_2.n.
+ * Both modes do the same thing: scroll the chat scroll view to pendingBubble's top.
  */
 public final class ChatScrollTask2 implements Runnable {
     public final AiTextToChatActivity host;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 moves the input cursor to the end. Any other kind marks the response complete and passes
- * the pending bubble and scroll view to l_2.n.
+ * the pending bubble's top to the chat scroll view's smoothScrollTo.
  */
 public final class ChatTextRunnable implements Runnable {
 

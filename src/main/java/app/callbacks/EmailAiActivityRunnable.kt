@@ -2,7 +2,6 @@ package app.callbacks
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import android.widget.ScrollView
 import com.example.android_open_ai.newUi.activities.EmailAiActivity
 import com.example.android_open_ai.utility.App
 
@@ -35,9 +34,8 @@ class EmailAiActivityRunnable(
       }
 
       else -> {
-        // Throws ClassCastException if this view is not a ScrollView.
-        val text = activity.binding.writeEmailInculde.scrollView as ScrollView
-        text.smoothScrollTo(0, activity.responseView!!.top)
+        val scrollView = activity.binding.writeEmailInculde.scrollView
+        scrollView.smoothScrollTo(0, activity.responseView!!.top)
       }
     }
   }

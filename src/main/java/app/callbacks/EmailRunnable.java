@@ -1,13 +1,12 @@
 package app.callbacks;
 
-import android.widget.ScrollView;
 
 import app.chat.listeners.ChatItemView;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 passes the response view and the reply output scroll view to l_2.n. Any other kind starts
+ * Kind 0 scrolls the reply output scroll view to the response view. Any other kind starts
  * the animations and then the response view.
  */
 public final class EmailRunnable implements Runnable {
@@ -24,7 +23,6 @@ public final class EmailRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 EmailAiActivity activity = this.activity;
-                int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().replyEmailInculde.replyScrollView.smoothScrollTo(0, activity.responseView.getTop());
                 break;
@@ -32,7 +30,6 @@ public final class EmailRunnable implements Runnable {
 
             default: {
                 EmailAiActivity activity = this.activity;
-                int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Animations start even when there is no response view.
                 activity.startAnimations();

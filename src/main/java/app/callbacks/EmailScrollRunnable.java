@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.widget.ScrollView;
 
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,16 +22,13 @@ public final class EmailScrollRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 EmailAiActivity activity = this.activity;
-                int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The cast throws ClassCastException if the layout's view is not a ScrollView.
                 activity.getBinding().writeEmailInculde.scrollView.smoothScrollTo(0, activity.responseView.getTop());
                 break;
             }
 
             default: {
                 EmailAiActivity activity = this.activity;
-                int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().replyEmailInculde.replyScrollView.smoothScrollTo(0, activity.responseView.getTop());
                 break;

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reply-layout scrolling. Mode 0 passes responseView and the reply scroll view to l_2.n. Other
+ * Reply-layout scrolling. Mode 0 scrolls the reply scroll view to responseView. Other
  * modes first mark the response complete.
  */
 public final class EmailScrollRunnable2 implements Runnable {
@@ -26,7 +26,6 @@ public final class EmailScrollRunnable2 implements Runnable {
         switch (this.mode) {
             case 0:
                 EmailAiActivity emailAiActivity = this.host;
-                int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity, "this$0");
                 ScrollView scrollView = emailAiActivity.getBinding().replyEmailInculde.replyScrollView;
                 scrollView.smoothScrollTo(0, emailAiActivity.responseView.getTop());

@@ -26,14 +26,12 @@ public final class EmailUiUpdateRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 EmailAiActivity emailAiActivity = this.host;
-                int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity, "this$0");
                 // A selection at length() puts the caret after the last character.
                 emailAiActivity.getBinding().messageEditText.setSelection(emailAiActivity.getBinding().messageEditText.length());
                 return;
             case 1:
                 EmailAiActivity emailAiActivity2 = this.host;
-                int i2 = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity2, "this$0");
                 ScrollView scrollView = emailAiActivity2.getBinding().writeEmailInculde.scrollView;
                 // Posted 500 ms after a write-mode send. responseView is the view created for that
@@ -42,7 +40,6 @@ public final class EmailUiUpdateRunnable implements Runnable {
                 return;
             case 2:
                 EmailAiActivity emailAiActivity3 = this.host;
-                int i3 = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailAiActivity3, "this$0");
                 emailAiActivity3.startAnimations();
                 return;
