@@ -2,7 +2,6 @@ package app.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 import com.example.android_open_ai.newUi.activities.AiTextToChatActivity;
@@ -21,18 +20,16 @@ public final class AiChatAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // super still receives the error after the argument check.
-        super.onAdFailedToLoad(p0);
+        super.onAdFailedToLoad(loadAdError);
         Log.d("checkAdIsLoadedOrNot", "onAdFailedToLoad From DiscoverFragment");
     }
 
     @Override
     public final void onAdLoaded() {
         Log.d("checkAdIsLoadedOrNot", "onAdLoaded: From DiscoverFragment");
-        // Reading the static textToSpeech field has no effect here.
-        TextToSpeech textToSpeech = AiTextToChatActivity.textToSpeech;
     }
 
     @Override

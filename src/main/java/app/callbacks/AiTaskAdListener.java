@@ -20,17 +20,16 @@ public final class AiTaskAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // super still receives the error after the argument check.
-        super.onAdFailedToLoad(p0);
+        super.onAdFailedToLoad(loadAdError);
         Log.d("checkAdIsLoadedOrNot", "onAdFailedToLoad From DiscoverFragment");
     }
 
     @Override
     public final void onAdLoaded() {
         Log.d("checkAdIsLoadedOrNot", "onAdLoaded: From DiscoverFragment");
-        int initMarker = AISpecificTaskActivity.initMarker;
     }
 
     @Override

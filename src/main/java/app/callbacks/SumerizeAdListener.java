@@ -21,10 +21,10 @@ public final class SumerizeAdListener extends AdListener {
     public final void onAdClosed() {
     }
 
-    public final void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The superclass handler runs before the log line, so base behaviour is kept.
-        super.onAdFailedToLoad(p0);
+        super.onAdFailedToLoad(loadAdError);
         Log.d("checkAdIsLoadedOrNot", "onAdFailedToLoad From DiscoverFragment");
     }
 
