@@ -7,7 +7,6 @@ import androidx.core.app.ActivityCompat;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chat.gpt.ai.assistant.R;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;

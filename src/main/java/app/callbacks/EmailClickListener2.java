@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.analytics.AnalyticsLogger;
 import app.chat.listeners.ChatItemView;

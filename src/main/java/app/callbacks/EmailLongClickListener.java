@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.analytics.AnalyticsLogger;
 import com.chat.gpt.ai.assistant.R;

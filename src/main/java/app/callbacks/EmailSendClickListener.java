@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import app.chat.listeners.ChatItemView;
 import app.analytics.AnalyticsLogger;

@@ -9,7 +9,6 @@ import androidx.room.util.DBUtil;
 
 import com.example.android_open_ai.db.historyDb.AppDatabase1;
 
-import app.coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 

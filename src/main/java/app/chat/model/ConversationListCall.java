@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.coroutines.CoroutineLauncher;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
