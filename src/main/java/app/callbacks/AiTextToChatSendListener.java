@@ -130,7 +130,6 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                             throw null;
                         }
                         String text = chatBinding.messageEditText.getText().toString();
-                        Intrinsics.checkNotNullParameter(text, "str");
                         // Only non-empty entries are counted as words.
                         Iterable parts = new Regex("\\s+").split(text, 0);
                         Collection words = new ArrayList();

@@ -29,7 +29,6 @@ public final class AudioBookCreateClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         if (this.mode != 0) {
             AudioookActivity audioookActivity = this.host;
-            int defaultIndex = AudioookActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(audioookActivity, "this$0");
             // An empty selectedFileName means no PDF is selected. The clear action in
             // AudioVoiceClickListener resets it to "".
@@ -59,7 +58,6 @@ public final class AudioBookCreateClickListener implements View.OnClickListener 
             }
         }
         Context context2 = this.host;
-        int defaultIndex = AudioookActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(context2, "this$0");
         context2.startActivity(new Intent(context2, ProScreen.class));
     }

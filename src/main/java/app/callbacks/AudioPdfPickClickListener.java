@@ -32,7 +32,6 @@ public final class AudioPdfPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.mode != 0) {
             AudioookActivity audioookActivity = this.host;
-            int defaultIndex = AudioookActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(audioookActivity, "this$0");
             String[] strArr = audioookActivity.storagePermissions;
             int length = strArr.length;
@@ -72,7 +71,6 @@ public final class AudioPdfPickClickListener implements View.OnClickListener {
             return;
         }
         Context context = this.host;
-        int defaultIndex = AudioookActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, ProScreen.class));
     }

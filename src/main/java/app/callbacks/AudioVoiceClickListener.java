@@ -35,7 +35,6 @@ public final class AudioVoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.mode != 0) {
             AudioookActivity audioookActivity = this.host;
-            int defaultIndex = AudioookActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(audioookActivity, "this$0");
             Log.d("extractedTextPdf", "clickListeners: " + audioookActivity.selectedFileName);
             // Other handlers treat an empty selectedFileName as "no file selected".
@@ -63,7 +62,6 @@ public final class AudioVoiceClickListener implements View.OnClickListener {
             return;
         }
         AudioookActivity audioookActivity2 = this.host;
-        int defaultIndex = AudioookActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(audioookActivity2, "this$0");
         // A sample plays only once a PDF is selected.
         if (Intrinsics.areEqual(audioookActivity2.selectedFileName, "")) {

@@ -28,7 +28,6 @@ public final class EmailDialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 EmailAiActivity activity = this.activity;
-                int initMarker = EmailAiActivity.DEFAULT_INDEX;
                 // The check runs first, so no new request starts while a response is incomplete.
                 if (AnalyticsLogger.isResponseComplete) {
                     activity.goToProScreen();
@@ -40,7 +39,6 @@ public final class EmailDialogClickListener implements View.OnClickListener {
             }
             default: {
                 EmailAiActivity activity = this.activity;
-                int initMarker = EmailAiActivity.DEFAULT_INDEX;
                 if (AnalyticsLogger.isResponseComplete) {
                     Dialog dialog = activity.selectType;
                     // selectType must be set before this button can be clicked; a null dialog

@@ -24,7 +24,6 @@ public final class EmailLiveDataObserver implements androidx.lifecycle.Observer 
                 EmailAiActivity activity = this.activity;
                 // Unboxing a null value throws NullPointerException.
                 int value = (Integer) obj;
-                int initMarker = EmailAiActivity.DEFAULT_INDEX;
                 // Only the value 3 shows ads; other values change nothing.
                 if (value == 3) {
                     activity.applyFreeUserState();
@@ -34,7 +33,6 @@ public final class EmailLiveDataObserver implements androidx.lifecycle.Observer 
             default: {
                 EmailAiActivity activity = this.activity;
                 boolean purchased = (Boolean) obj;
-                int initMarker = EmailAiActivity.DEFAULT_INDEX;
                 if (purchased) {
                     // Every Boolean both logs and picks between hiding and showing ads.
                     Log.d("myBilling", "Application is buy");

@@ -31,7 +31,6 @@ public final class EmailLongClickListener implements View.OnLongClickListener {
             AnalyticsLogger.showToast(activity1, string);
         } else if (AnalyticsLogger.isResponseComplete) {
             activity1.getBinding().messageEditText.clearFocus();
-            activity1.getBinding().messageEditText.clearFocus();
             activity1.resetInputViews();
         } else {
             AnalyticsLogger.logEvent(activity1, "else-responseCompleteChat");

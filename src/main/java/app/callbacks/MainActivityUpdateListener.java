@@ -8,6 +8,7 @@ import com.example.android_open_ai.newUi.activities.StartingScreen;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 /**
  * Watches install-state changes; when the update reports downloaded, it calls the update manager
@@ -25,7 +26,7 @@ public final class MainActivityUpdateListener implements InstallStateUpdatedList
         MainActivity activity = this.activity;
         int initMarker = MainActivity.initMarker;
         // Install status 11: the update has been downloaded
-        if (installState.installStatus() == 11) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             Log.d("InAppUpdateTag", "An update has been downloaded");
             AppUpdateManager updateManager = activity.appUpdateManager;
             if (updateManager != null) {

@@ -13,6 +13,8 @@ import com.example.android_open_ai.newUi.activities.MainActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
  * Receives update info for MainActivity and requests a flexible (type 0) or immediate (type 1)
@@ -31,8 +33,8 @@ public final class MainActivityUpdateResultHandler extends Lambda implements Fun
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         Log.d("InAppUpdateTag", "Update available0");
         // Only the value 2 leads to a request; any other value just logs.
-        if (appUpdateInfo.updateAvailability() == 2) {
-            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) { // This is code for FLEXIBLE update
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                 Log.d("InAppUpdateTag", "Update available");
                 AppUpdateManager inAppUpdateManager = this.activity.appUpdateManager;
                 if (inAppUpdateManager != null) {
@@ -43,17 +45,17 @@ public final class MainActivityUpdateResultHandler extends Lambda implements Fun
                 AppUpdateManager inAppUpdateManager2 = this.activity.appUpdateManager;
                 if (inAppUpdateManager2 != null) {
                     try {
-                        inAppUpdateManager2.startUpdateFlowForResult(appUpdateInfo, 0, this.activity, this.activity.updateRequestCode);
+                        inAppUpdateManager2.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this.activity, this.activity.updateRequestCode);
                     } catch (IntentSender.SendIntentException e) {
                         Log.d("InAppUpdateTag", "Update flow not started: " + e.getMessage());
                     }
                 }
-            } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) { // This is code for IMMEDIATE update
+            } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                 AppUpdateManager inAppUpdateManager3 = this.activity.appUpdateManager;
                 if (inAppUpdateManager3 != null) {
                     // The immediate path registers no install listener.
                     try {
-                        inAppUpdateManager3.startUpdateFlowForResult(appUpdateInfo, 1, this.activity, this.activity.updateRequestCode);
+                        inAppUpdateManager3.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this.activity, this.activity.updateRequestCode);
                     } catch (IntentSender.SendIntentException e) {
                         Log.d("InAppUpdateTag", "Update flow not started: " + e.getMessage());
                     }

@@ -6,6 +6,7 @@ import com.example.android_open_ai.newUi.activities.SumerizeTextActivity;
 import ads.AdManager;
 import app.clicklistener.ProDialog;
 import app.analytics.AnalyticsLogger;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles answers to the pro dialog on the summarize screen. Yes tries to show an ad, and no opens
@@ -22,10 +23,9 @@ public final class SummarizeProDialogCallback implements ProDialog.Listener {
     public final void onYes() {
         AnalyticsLogger.logEvent(this.activity, "proDialogWatchAdFromChat");
         SumerizeTextActivity activity = this.activity;
-        int initMarker = SumerizeTextActivity.INITIAL_INDEX;
         AnalyticsLogger.logEvent(activity, "goWithAdsFromChatActivity");
         // A new state object is made on each attempt and passed only to the rewarded callback.
-        kotlin.jvm.internal.Ref.BooleanRef rewardedAdState = new kotlin.jvm.internal.Ref.BooleanRef();
+        Ref.BooleanRef rewardedAdState = new Ref.BooleanRef();
         // Prefer a rewarded ad, fall back to an interstitial
         if (AdManager.isRewardedLoaded()) {
             AdManager.showRewardedAd(activity, new SumerizeRewardListener(activity, rewardedAdState));
@@ -43,7 +43,6 @@ public final class SummarizeProDialogCallback implements ProDialog.Listener {
         // The event is logged before the pro screen opens.
         AnalyticsLogger.logEvent(this.activity, "proDialogPremiumAdFromChat");
         SumerizeTextActivity activity = this.activity;
-        int initMarker = SumerizeTextActivity.INITIAL_INDEX;
         activity.openProScreen();
     }
 }

@@ -15,16 +15,14 @@ public final class TaskSuccessForwarder implements OnSuccessListener {
     
     @Override
     public final void onSuccess(Object result) {
-        // Both branches pass the result unchanged to callback.h, so kind does not change the
+        // Both branches pass the result unchanged to callback.invoke, so kind does not change the
         // outcome.
         switch (kind) {
             case 0:
-                Function1 listener = this.callback;
-                listener.invoke(result);
+                this.callback.invoke(result);
                 break;
             default:
-                Function1 listener1 = this.callback;
-                listener1.invoke(result);
+                this.callback.invoke(result);
                 break;
         
         }

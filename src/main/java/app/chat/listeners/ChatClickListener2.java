@@ -154,7 +154,6 @@ public final class ChatClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity2, "$activity");
                 try {
                     String obj = chatFragment.getChatBinding().messageEditText.getText().toString();
-                    Intrinsics.checkNotNullParameter(obj, "str");
                     int i4 = 0;
                     // Counts the non-empty pieces returned for the whitespace pattern.
                     Iterable a = new Regex("\\s+").split(obj, 0);
