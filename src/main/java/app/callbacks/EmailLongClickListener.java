@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.analytics.AnalyticsLogger;
 import com.chat.gpt.ai.assistant.R;
@@ -26,12 +25,11 @@ public final class EmailLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(activity1, "this$0");
         // If both the response layout and the chat layout are empty, there is nothing to reset, so
         // the user only gets a hint toast.
-        if (((LinearLayout) activity1.getBinding().replyEmailInculde.replyViewLayout).getChildCount() == 0 && ((LinearLayout) activity1.getBinding().writeEmailInculde.viewLayout).getChildCount() == 0) {
+        if (activity1.getBinding().replyEmailInculde.replyViewLayout.getChildCount() == 0 && activity1.getBinding().writeEmailInculde.viewLayout.getChildCount() == 0) {
             String string = activity1.getString(R.string.chat_message);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_message)");
             AnalyticsLogger.showToast(activity1, string);
         } else if (AnalyticsLogger.isResponseComplete) {
-            activity1.getBinding().messageEditText.clearFocus();
             activity1.getBinding().messageEditText.clearFocus();
             activity1.resetInputViews();
         } else {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -54,8 +53,8 @@ public final class EmailModeClickListener implements View.OnClickListener {
                     // The send handler reads layoutType 0 to choose the write prompt over the
                     // reply prompt.
                     emailAiActivity.layoutType = 0;
-                    ((ConstraintLayout) emailAiActivity.getBinding().writeEmailInculde.mainRoot).setVisibility(0);
-                    ((ConstraintLayout) emailAiActivity.getBinding().replyEmailInculde.replyRoot).setVisibility(8);
+                    emailAiActivity.getBinding().writeEmailInculde.mainRoot.setVisibility(View.VISIBLE);
+                    emailAiActivity.getBinding().replyEmailInculde.replyRoot.setVisibility(View.GONE);
                     emailAiActivity.getBinding().messageEditText.setHint(emailAiActivity.getString(R.string.write_email_here));
                     return;
                 }

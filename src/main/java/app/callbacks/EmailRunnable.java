@@ -1,13 +1,12 @@
 package app.callbacks;
 
-import android.widget.ScrollView;
 
 import app.chat.listeners.ChatItemView;
 import com.example.android_open_ai.newUi.activities.EmailAiActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 passes the response view and the reply output scroll view to ScrollUtils.scrollToChild. Any other kind starts
+ * Kind 0 scrolls the reply output scroll view to the response view. Any other kind starts
  * the animations and then the response view.
  */
 public final class EmailRunnable implements Runnable {
@@ -24,15 +23,13 @@ public final class EmailRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 EmailAiActivity activity = this.activity;
-                int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ScrollView) activity.getBinding().replyEmailInculde.replyScrollView).smoothScrollTo(0, activity.responseView.getTop());
+                activity.getBinding().replyEmailInculde.replyScrollView.smoothScrollTo(0, activity.responseView.getTop());
                 break;
             }
 
             default: {
                 EmailAiActivity activity = this.activity;
-                int i = EmailAiActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Animations start even when there is no response view.
                 activity.startAnimations();
