@@ -49,7 +49,7 @@ public final class AiTextToChatButtonListener implements View.OnClickListener {
                 // Launching speech recognition throws ActivityNotFoundException when the device
                 // has no recognizer. A short toast is shown instead of crashing.
                 try {
-                    activity.getPickFileLauncher2().launch(Unit.INSTANCE);
+                    activity.getSpeechLauncher().launch(Unit.INSTANCE);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, "Speech recognition is not available on this device.", Toast.LENGTH_SHORT).show();
                 }

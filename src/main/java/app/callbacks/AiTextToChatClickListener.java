@@ -59,7 +59,7 @@ public final class AiTextToChatClickListener implements View.OnClickListener {
                         AnalyticsLogger.logEvent(activity, "if-responseCompleteChat");
                         // The message count and history are cleared before onNewChat runs.
                         activity.unRespondedQuestionCount = 0;
-                        activity.chatFromHistoryEditBtn = null;
+                        activity.conversationId = null;
                         activity.chatHistoryTable.clear();
                         activity.showLoadingAnimation();
                         // Both static fields may be null. Speech and the typing animation are

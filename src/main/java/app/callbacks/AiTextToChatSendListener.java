@@ -412,7 +412,7 @@ public final class AiTextToChatSendListener implements View.OnClickListener {
                                         activity.mainHandler.post(new AiTextToChatRunnable(activity, 1));
                                         if (app.getBoolean("IS_AD_ON_OR_OF")) {
                                             if (app.getBoolean("chatRewardedAd")) {
-                                                ProDialog speechHelper = activity.speechHelper;
+                                                ProDialog speechHelper = activity.proDialog;
                                                 // If speechHelper is null, nothing happens beyond
                                                 // the focus clear and the posted runnable.
                                                 if (speechHelper != null) {

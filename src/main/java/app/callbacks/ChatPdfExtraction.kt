@@ -35,13 +35,13 @@ suspend fun AiTextToChatActivity.extractPdfFile(uri: Uri) {
 
 
             withContext(Dispatchers.Main){
-                wordsCounterTv = text.toString()
-                editText = chatBinding.messageEditText.text.toString()
-                val combinedText = "$editText $text"
+                pdfText = text.toString()
+                draftText = chatBinding.messageEditText.text.toString()
+                val combinedText = "$draftText $text"
                 chatBinding.messageEditText.setText(combinedText)
 
                 // Whitespace-only extraction still fills the box but also shows the no-text message.
-                if (wordsCounterTv.trim() == "") {
+                if (pdfText.trim() == "") {
                     AnalyticsLogger.showToast(this@extractPdfFile, getString(R.string.not_txt_found))
                 }
             }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun saveMessage(activity: AiTextToChatActivity, botMessage: String) {
 
-    Log.d("detailsDaouid: ", activity.chatFromHistoryEditBtn.toString())
+    Log.d("detailsDaouid: ", activity.conversationId.toString())
     val lastQuery = ConversationDetails(
         botMessage,
         "role",
-        activity.chatFromHistoryEditBtn
+        activity.conversationId
     )
     App.database.conversationDetailsDao().insert(lastQuery)
     

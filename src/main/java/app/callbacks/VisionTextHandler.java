@@ -31,7 +31,7 @@ public final class VisionTextHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Appends recognized text after editText and a space, so editText "Hi" and text "abc" give
+     * Appends recognized text after draftText and a space, so draftText "Hi" and text "abc" give
      * "Hi abc".
      */
     private void invoke(Text visionText) {
@@ -43,7 +43,7 @@ public final class VisionTextHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("chatBinding");
                 throw null;
             }
-            binding.messageEditText.setText(this.activity.editText + " " + visionText.getText());
+            binding.messageEditText.setText(this.activity.draftText + " " + visionText.getText());
         } else {
             // Empty text leaves the input unchanged and shows only this toast.
             Toast.makeText(this.activity, "No Text Found", 0).show();

@@ -91,7 +91,7 @@ class AiTextToChatActivity : AppCompatActivity() {
     lateinit var chatBinding: ChatBinding
     @JvmField var pdfPickerLauncher: ActivityResultLauncher<Intent>? = null
     @JvmField var lastInput: String? = null
-    @JvmField var speechHelper: ProDialog? = null
+    @JvmField var proDialog: ProDialog? = null
     @JvmField var mainHandler = Handler(Looper.getMainLooper())
     @JvmField var unRespondedQuestionCount = 0
     @JvmField var isProUser = false
@@ -102,21 +102,21 @@ class AiTextToChatActivity : AppCompatActivity() {
      * This is the uid of the conversation that new detail rows belong to, taken from the first
      * insert or from the history intent.
      */
-    @JvmField var chatFromHistoryEditBtn: Int? = null
+    @JvmField var conversationId: Int? = null
     var aiResponseState = 0
     var adView: AdView? = null
     /**
      * This is the remaining free quota, loaded from prefs in onCreate and onResume.
      */
     @JvmField var userQuota = 1
-    @JvmField var wordsCounterTv = ""
+    @JvmField var pdfText = ""
     /**
      * This holds the questions answered in this session; entry 0 is the conversation title.
      */
     @JvmField val chatHistoryTable = arrayListOf<String>()
     @JvmField val chatAiResponseTable = arrayListOf<String>()
 
-    @JvmField var editText = ""
+    @JvmField var draftText = ""
     @JvmField var promptText = ""
     @JvmField var lastLineNumber = 0
     var numaricCounter = ""
@@ -150,7 +150,7 @@ class AiTextToChatActivity : AppCompatActivity() {
      */
     @SuppressLint("SetTextI18n")
     fun resetChatInputUi() {
-        chatBinding.messageEditText.setText(editText + getString(R.string.speace) + wordsCounterTv)
+        chatBinding.messageEditText.setText(draftText + getString(R.string.speace) + pdfText)
         chatBinding.pdfNeedToUpload.text = getString(R.string.pdf_need_to_uploaded)
         chatBinding.deletePdfImg.visibility = View.INVISIBLE
         chatBinding.pdfNeedToUpload.textSize = 12f
@@ -170,7 +170,7 @@ class AiTextToChatActivity : AppCompatActivity() {
             id = View.generateViewId()
         }
         // The counter goes up before the reply arrives; the conversation row is made for the
-        // first answered question, while chatFromHistoryEditBtn has no id yet.
+        // first answered question, while conversationId is still null.
         unRespondedQuestionCount++
         pendingBubble?.setMessageWithoutAnimation(getString(R.string.typing))
         chatBinding.viewLayout.addView(pendingBubble)
@@ -245,18 +245,18 @@ class AiTextToChatActivity : AppCompatActivity() {
                             // Conversation row, and its generated uid becomes the parent of every
                             // detail row. A chat opened from history already has its id, so no new
                             // row is made.
-                            if (chatFromHistoryEditBtn == null) {
+                            if (conversationId == null) {
                                 App.database.conversationDao().insertAll(lastHistoryItem!!)
                                 // This assumes the latest uid is the row inserted just above, so
                                 // nothing else may insert a conversation between these two calls.
                                 val id = App.database.conversationDao().getLatestUid()
-                                chatFromHistoryEditBtn = id
+                                conversationId = id
                             }
                             val conversationDetail = ConversationDetails(
                                 0,
                                 input,
                                 "ME",
-                                chatFromHistoryEditBtn,
+                                conversationId,
                                 chatBinding.promptTypeTv.text.toString()
                             )
                             App.database.conversationDetailsDao().insert(conversationDetail)
@@ -353,7 +353,7 @@ class AiTextToChatActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     // The speech recogniser's text goes after what is already typed (AiTextToChatButtonListener
     // kind 1 launches it); nothing recognised leaves the input as it is.
-    val pickFileLauncher2 = registerForActivityResult(PickFileContract()) { result ->
+    val speechLauncher = registerForActivityResult(PickFileContract()) { result ->
         if (result == null) {
             Log.d("Result", ": $result")
         } else {
@@ -505,7 +505,7 @@ class AiTextToChatActivity : AppCompatActivity() {
         // registerForActivityResult must run before the activity is started. If it throws
         // IllegalStateException here, the rest of this block's listeners stay unset.
         try {
-            speechHelper = ProDialog(this, ChatAdCallback2(this))
+            proDialog = ProDialog(this, ChatAdCallback2(this))
             chatBinding.btnMic.setOnClickListener(AiTextToChatButtonListener(this, 1))
             pdfPickerLauncher= registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 // lastInput says which picker was opened: "pdf" (a document) or "scan" (CameraX,
@@ -515,7 +515,7 @@ class AiTextToChatActivity : AppCompatActivity() {
                         result.data?.data?.let { uri -> lifecycleScope.launch(Dispatchers.IO) { extractPdfFile(uri) } }
                     } else {
                         val uri = Uri.parse(result.data?.getStringExtra("urikey"))
-                        editText = chatBinding.messageEditText.text.toString()
+                        draftText = chatBinding.messageEditText.text.toString()
                         TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
                             .process(InputImage.fromFilePath(this, uri))
                             .addOnSuccessListener { VisionTextHandler(this).invoke(it) }
@@ -573,14 +573,14 @@ class AiTextToChatActivity : AppCompatActivity() {
         if (receivedIntent != null) {
             // -1 is the default when the intent carries no history id.
             val historyItemId = receivedIntent.getIntExtra("historyItemId", -1)
-            val chatFromHistoryEditBtnSuccess = receivedIntent.getBooleanExtra("isFromHistory", false)
+            val isFromHistory = receivedIntent.getBooleanExtra("isFromHistory", false)
 
-            if (chatFromHistoryEditBtnSuccess) {
+            if (isFromHistory) {
                 Log.d(
                     "chatIDDCLEARNew",
-                    "chatFromHistoryEditBtn: $chatFromHistoryEditBtn uIdConvo $historyItemId"
+                    "chatFromHistoryEditBtn: $conversationId uIdConvo $historyItemId"
                 )
-                chatFromHistoryEditBtn = historyItemId
+                conversationId = historyItemId
                 // With the loaded conversation's id set, the next question's details join it
                 // instead of starting a new one.
                 unRespondedQuestionCount = 1

@@ -88,7 +88,7 @@ public class ChatScreensTest {
         // The second query went out as the question alone, with no prompt in front of it.
         assertTrue(reply, reply.startsWith("Your request") && reply.contains("\n• Why should replies be stored on the phone?\n"));
 
-        int id = activity.chatFromHistoryEditBtn;
+        int id = activity.conversationId;
         waitFor(() -> onIo(() -> App.database.conversationDetailsDao().getByConversationId(id)).size() == 4);
         List<ConversationDetails> rows = onIo(() -> App.database.conversationDetailsDao().getByConversationId(id));
         assertEquals("ME", rows.get(0).messageType);
