@@ -105,7 +105,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 // The launcher runs and the event is logged only when the permission check returns
                 // 1. Otherwise the tap does nothing.
                 if (activity.requestPermissionsIfNeeded(AdConfig.micPermissions) == 1) {
-                    activity.photoPickerLauncher.launch(Unit.INSTANCE);
+                    activity.speechLauncher.launch(Unit.INSTANCE);
                     AnalyticsLogger.logEvent(activity, "btnMicPressedAISpecificTaskActivity");
                 }
                 break;

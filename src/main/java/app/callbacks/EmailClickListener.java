@@ -117,7 +117,7 @@ public final class EmailClickListener implements View.OnClickListener {
                 }
                 // Without all permissions granted now, fall back to the activity's stored permission state.
                 if ((z ? 1 : activity.permissionState) == 1) {
-                    activity.permissionLauncher.launch(Unit.INSTANCE);
+                    activity.speechLauncher.launch(Unit.INSTANCE);
                 }
                 break;
             }

@@ -89,7 +89,7 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
     public String lastMessage = "";
     public ActivityResultLauncher<Intent> resultLauncher;
     /** Speech input for the mic button. */
-    public ActivityResultLauncher<Unit> photoPickerLauncher;
+    public ActivityResultLauncher<Unit> speechLauncher;
     public int messageCount;
     public final ArrayList<String> pendingItems = new ArrayList<>();
     public final ArrayList<String> historyItems = new ArrayList<>();
@@ -137,7 +137,7 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
                 readTextFromImage(Uri.parse(result.getData().getStringExtra("urikey")));
             }
         });
-        photoPickerLauncher = registerForActivityResult(new PickFileContract(), spoken -> {
+        speechLauncher = registerForActivityResult(new PickFileContract(), spoken -> {
             if (spoken != null) {
                 binding.messageEditText.append(spoken);
             }

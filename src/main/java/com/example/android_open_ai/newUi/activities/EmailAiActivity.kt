@@ -82,7 +82,7 @@ class EmailAiActivity : AppCompatActivity() {
 
 
     private var bannerAdView: AdView? = null
-    @JvmField val permissionLauncher = this.registerForActivityResult(
+    @JvmField val speechLauncher = this.registerForActivityResult(
         PickFileContract(),
         PickResultCallback(this, 3)
     )
