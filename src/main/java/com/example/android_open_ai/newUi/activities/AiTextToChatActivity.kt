@@ -296,7 +296,6 @@ class AiTextToChatActivity : AppCompatActivity() {
                 e.printStackTrace()
                 Log.d("myDataCluod", " Exception : ${e.message}")
             } catch (e: Exception) {
-                e.message
                 // Any other failure is shown in the pending bubble as the error text followed by
                 // the exception message.
                 val errorMessage = getString(R.string.response_error) + " " + e.message
@@ -530,7 +529,6 @@ class AiTextToChatActivity : AppCompatActivity() {
             chatBinding.addBtn.setOnClickListener(AiTextToChatClickListener(this, 2))
 
         } catch (e: IllegalStateException) {
-            e.message
         }
 
         chatBinding.promptTypeRL.setOnClickListener(AiTextToChatButtonListener(this, 2))

@@ -204,7 +204,6 @@ class ChatActivity : BaseActivity() {
         try {
             proDialog = ProDialog(this, ChatProDialogListener(this))
         } catch (ex: IllegalStateException) {
-            ex.message
         }
         // The free-chat count is loaded from preferences once, at creation.
         freeChatsLeft = App.prefs.getQueryCount()
@@ -295,8 +294,7 @@ class ChatActivity : BaseActivity() {
         currentChat!!.binding.leftChatView.backgroundTintList = whiteColorStateList
         currentChat?.binding?.leftChatTextView?.setTextColor(getColor(R.color.black))
         currentChat?.binding?.leftChatTextView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
-        val myTypeFace = currentChat?.binding?.leftChatTextView
-        myTypeFace?.typeface = Typeface.DEFAULT
+        currentChat?.binding?.leftChatTextView?.typeface = Typeface.DEFAULT
         Log.d("interOrRes","createPdfFromText: $intextle")
         // Capture the content of the chat bubble
         val view = currentChat!!.binding.leftChatView
@@ -556,7 +554,6 @@ class ChatActivity : BaseActivity() {
                 }
 
             } catch (e: Exception) {
-                e.message
                 val msg = getString(R.string.response_error) + " " + e.message
                 addResponse(msg)
             }

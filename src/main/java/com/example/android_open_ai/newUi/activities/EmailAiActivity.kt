@@ -492,7 +492,6 @@ class EmailAiActivity : AppCompatActivity() {
                         // This stores what the edit text holds when the reply arrives, not
                         // necessarily the query that was sent.
                         replyList.add(binding.messageEditText.text.toString())
-                        replyList[DEFAULT_INDEX]
 
                         // Decrement and save the remaining free queries
                         if (remainingFreeUses > 0) {
@@ -518,7 +517,6 @@ class EmailAiActivity : AppCompatActivity() {
                 addResponse(getString(R.string.response_error) + " " + e.message)
             } catch (e: Exception) {
 
-                e.message
                 Log.d("myDataCloud", " Exception : " + e.message)
                 // The error message is appended to the localized prefix and shown in place of a
                 // reply.

@@ -95,7 +95,7 @@ public final class StartingScreen extends BaseActivity implements ActivityCallba
                                 openAppAd.showAdIfAvailable();
                             }
                         } else {
-                            View splashAnimation = (ConstraintLayout) this.binding.splashAnimationCl;
+                            View splashAnimation = this.binding.splashAnimationCl;
                             Animation animation = AnimationUtils.loadAnimation(this, R.anim.rotateanimation);
                             animation.setAnimationListener(new StartingScreenAnimationListener(this));
                             splashAnimation.startAnimation(animation);
