@@ -49,7 +49,7 @@ public final class CameraX extends AppCompatActivity {
     public Animation scanAnimation;
 
     /**
-     * Decodes the buffer from image.k()[0] into a bitmap, downsampled by a power of two so neither
+     * Decodes the first plane's buffer into a bitmap, downsampled by a power of two so neither
      * side falls below reqWidth x reqHeight. Returns null when decoding throws a RuntimeException.
      */
     public static final Bitmap imageProxyToBitmap(CameraX activity, ImageProxy image, int reqWidth, int reqHeight) {

@@ -207,14 +207,13 @@ public final class GenrateResumeActivity extends AppCompatActivity {
                 Intrinsics.checkNotNull(stringExtra);
                 this.learnMode = stringExtra;
                 Log.d("learnLanguage123", "onCreate: " + this.learnMode);
-                String learnMode1 = this.learnMode;
-                if (Intrinsics.areEqual(learnMode1, "learnLanguage")) {
+                if ("learnLanguage".equals(this.learnMode)) {
                     getBinding().resumeTitleTv.setText(getString(R.string.learn_language));
                     getBinding().nameEt.requestFocus();
                     getBinding().filledTextField2.setVisibility(8);
                     getBinding().filledTextField0.setHint(getString(R.string.enter_mother_language));
                     getBinding().filledTextField1.setHint(getString(R.string.enter_desired_language));
-                } else if (Intrinsics.areEqual(learnMode1, "interviewPrepare")) {
+                } else if ("interviewPrepare".equals(this.learnMode)) {
                     getBinding().resumeTitleTv.setText(getString(R.string.interview_preparetion));
                     getBinding().desiredDesignationET.requestFocus();
                     getBinding().filledTextField0.setVisibility(8);
@@ -272,7 +271,7 @@ public final class GenrateResumeActivity extends AppCompatActivity {
                 }
                 Log.d("myBannerId", "Ad load with Id 1");
             }
-            App.prefs.putBoolean("bannerAdIdShift", App.prefs.getBoolean("bannerAdIdShift") ? false : true);
+            App.prefs.putBoolean("bannerAdIdShift", !App.prefs.getBoolean("bannerAdIdShift"));
             getBinding().adLayout.addView(adView);
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -311,7 +310,7 @@ public final class GenrateResumeActivity extends AppCompatActivity {
      * interOrRes set to "learnLanguage", "interview" or "resume".
      */
     public final void submitForm() {
-        if (Intrinsics.areEqual(learnMode, "learnLanguage")) {
+        if ("learnLanguage".equals(learnMode)) {
             if (String.valueOf(getBinding().nameEt.getText()).length() == 0) {
                 getBinding().filledTextField0.setError("Required");
             } else if (String.valueOf(getBinding().desiredDesignationET.getText()).length() == 0) {
@@ -329,7 +328,7 @@ public final class GenrateResumeActivity extends AppCompatActivity {
                 intent.putExtra("interOrRes", "learnLanguage");
                 startActivity(intent);
             }
-        } else if (Intrinsics.areEqual(learnMode, "interviewPrepare")) {
+        } else if ("interviewPrepare".equals(learnMode)) {
             if (String.valueOf(getBinding().desiredDesignationET.getText()).length() == 0) {
                 getBinding().filledTextField1.setError("Required");
             } else if (String.valueOf(getBinding().totalExpiEt.getText()).length() == 0) {
