@@ -263,13 +263,13 @@ class ChatActivity : BaseActivity() {
                 // Without isFromResume the screen summarises a file. The prompt comes ready-made
                 // in the finalPrompt extra and may be null.
                 chatBinding.chatTitleTv.text = getString(R.string.sumerize_pdf)
-                val intextle = intent.getStringExtra("fileType")
+                val fileType = intent.getStringExtra("fileType")
                 sendPrompt(intent.getStringExtra("finalPrompt"))
                 chatBinding.genrateResTv.setOnClickListener(
                     ChatClickListener2(
                         1,
                         this@ChatActivity,
-                        intextle
+                        fileType
                     )
                 )
             }
@@ -282,7 +282,7 @@ class ChatActivity : BaseActivity() {
 
         )
     }
-    fun exportChatViewToPdf(intextle: String?) {
+    fun exportChatViewToPdf(fileNamePrefix: String?) {
         // Hide the action icons and cartoon images temporarily
         ViewUtils.hide(currentChat!!.binding.tvCopy)
         ViewUtils.hide(currentChat!!.binding.imgSpeech)
@@ -295,7 +295,7 @@ class ChatActivity : BaseActivity() {
         currentChat?.binding?.leftChatTextView?.setTextColor(getColor(R.color.black))
         currentChat?.binding?.leftChatTextView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
         currentChat?.binding?.leftChatTextView?.typeface = Typeface.DEFAULT
-        Log.d("interOrRes","createPdfFromText: $intextle")
+        Log.d("interOrRes","createPdfFromText: $fileNamePrefix")
         // Capture the content of the chat bubble
         val view = currentChat!!.binding.leftChatView
         // The capture must come after the restyling above, so the PDF shows the white bubble with
@@ -305,7 +305,7 @@ class ChatActivity : BaseActivity() {
         val pdfDocument = PdfDocument()
         // The file name is the prefix, then the epoch millis, then ".pdf". A null prefix is
         // appended as the literal text "null".
-        val fileName = StringBuilder().append(intextle)
+        val fileName = StringBuilder().append(fileNamePrefix)
         fileName.append(System.currentTimeMillis())
         fileName.append(".pdf")
 
@@ -668,9 +668,9 @@ class ChatActivity : BaseActivity() {
         }
     }
 
-    fun savePdfToStorage(intextle: String?) {
+    fun savePdfToStorage(fileNamePrefix: String?) {
         val document = Document()
-        val fileName = StringBuilder().append(intextle)
+        val fileName = StringBuilder().append(fileNamePrefix)
         fileName.append(System.currentTimeMillis())
         fileName.append(".pdf")
         lifecycleScope.launch(Dispatchers.IO) {
