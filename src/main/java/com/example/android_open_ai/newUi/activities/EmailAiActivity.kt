@@ -265,10 +265,10 @@ class EmailAiActivity : AppCompatActivity() {
 
 
         selectType.emailType = object : EmailCallback {
-            override fun onSelected(s: String, s1: String, s2: String) {
-                languageOption=s
-                toneOption=s1
-                lengthOption=s2
+            override fun onSelected(language: String, tone: String, length: String) {
+                languageOption=language
+                toneOption=tone
+                lengthOption=length
             }
         }
         binding.btnPro.setOnClickListener(EmailClickListener(this,0))

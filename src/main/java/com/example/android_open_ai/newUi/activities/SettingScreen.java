@@ -246,7 +246,7 @@ public final class SettingScreen extends BaseActivity {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
 
-            float f = displayMetrics.density;
+            float density = displayMetrics.density;
             // Before the first layout pass the container reports a width of 0, so the screen width
             // in pixels is used instead.
             float width = this.binding.adLayout.getWidth();
@@ -255,7 +255,7 @@ public final class SettingScreen extends BaseActivity {
             }
             // Adaptive banner sizes take a width in dp, so pixels are divided by density and
             // truncated. For example, 1080 px / 2.75 = 392.7, passed as 392.
-            AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / f));
+            AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
             AdView adView3 = this.adView;
             if (adView3 != null) {
                 adView3.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
