@@ -46,9 +46,9 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                     TextView it = binding.messageEditText;
 
                     if (it != null) {
-                        // The input becomes draftText, then the speace string, then ocrPrefix,
+                        // The input becomes draftText, then the speace string, then ocrText,
                         // replacing any existing text.
-                        it.setText(activity.draftText + activity.getString(R.string.speace) + activity.ocrPrefix);
+                        it.setText(activity.draftText + activity.getString(R.string.speace) + activity.ocrText);
                     }
                 }
 

@@ -49,13 +49,13 @@ public final class AISpecificTaskPickerListener implements View.OnClickListener 
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.stop_response)");
                         AnalyticsLogger.showToast(activity, string);
                     } else {
-                        // The ad flag and lastMessage are set before the launch, so both stay
+                        // The ad flag and pickSource are set before the launch, so both stay
                         // changed whether or not a file is then picked.
                         AdConfig.openAdAllowed = false;
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                         intent.addCategory("android.intent.category.OPENABLE");
                         intent.setType("application/pdf");
-                        activity.lastMessage = "pdf";
+                        activity.pickSource = "pdf";
                         // resultLauncher must be assigned before this click. If it is null, this
                         // branch throws instead of launching.
                         ActivityResultLauncher<Intent> launcher = activity.resultLauncher;

@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // field shared by every screen that reads it.
                     if (AnalyticsLogger.isResponseComplete) {
                         Intent intent = new Intent(aISpecificTaskActivity, CameraX.class);
-                        aISpecificTaskActivity.lastMessage = "scan";
+                        aISpecificTaskActivity.pickSource = "scan";
                         ActivityResultLauncher<Intent> resultLauncher = aISpecificTaskActivity.resultLauncher;
                         // resultLauncher must be registered before the first click. If it is still
                         // null, the next call throws and never returns.

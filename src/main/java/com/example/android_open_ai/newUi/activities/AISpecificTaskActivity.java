@@ -84,9 +84,9 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
     public String promptPrefix = "";
     public String exploreTitle = "";
     public String draftText = "";
-    public String ocrPrefix = "";
+    public String ocrText = "";
     /** "pdf" or "scan": which launch the next result of resultLauncher belongs to. */
-    public String lastMessage = "";
+    public String pickSource = "";
     public ActivityResultLauncher<Intent> resultLauncher;
     /** Speech input for the mic button. */
     public ActivityResultLauncher<Unit> speechLauncher;
@@ -128,12 +128,12 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
             if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
                 return;
             }
-            if ("pdf".equals(lastMessage) && result.getData().getData() != null) {
+            if ("pdf".equals(pickSource) && result.getData().getData() != null) {
                 Uri uri = result.getData().getData();
                 binding.deletePdfImg.setVisibility(View.VISIBLE);
                 CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), IoDispatcher.IO,
                         (scope, continuation) -> SpecificTaskPdfExtractionKt.extractPdfFile(this, uri, continuation), 2);
-            } else if ("scan".equals(lastMessage) && result.getData().getStringExtra("urikey") != null) {
+            } else if ("scan".equals(pickSource) && result.getData().getStringExtra("urikey") != null) {
                 readTextFromImage(Uri.parse(result.getData().getStringExtra("urikey")));
             }
         });
@@ -349,9 +349,9 @@ public final class AISpecificTaskActivity extends AppCompatActivity {
             InputImage image = InputImage.fromFilePath(this, uri);
             TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
                     .addOnSuccessListener(text -> {
-                        ocrPrefix = text.getText();
+                        ocrText = text.getText();
                         draftText = binding.messageEditText.getText().toString();
-                        binding.messageEditText.setText(draftText + getString(R.string.speace) + ocrPrefix);
+                        binding.messageEditText.setText(draftText + getString(R.string.speace) + ocrText);
                     })
                     .addOnFailureListener(e -> AnalyticsLogger.showToast(this, getString(R.string.response_error)));
         } catch (Exception e) {
