@@ -119,7 +119,6 @@ class AiTextToChatActivity : AppCompatActivity() {
     @JvmField var draftText = ""
     @JvmField var promptText = ""
     @JvmField var lastLineNumber = 0
-    var numaricCounter = ""
 
     companion object {
         /**

@@ -139,14 +139,14 @@ public final class StartingScreen extends BaseActivity implements ActivityCallba
                 // isLoadingAd is set before the request, so a repeat onStart skips it.
                 if (!openAppAd2.isLoadingAd && !openAppAd2.isAdAvailable()) {
                     // Alternate between the two open-app ad units on each load.
-                    String str = (App.prefs.getBoolean("openAdIdShift")) ? "YOUR_OPEN_AD_UNIT_ID_2" : "YOUR_OPEN_AD_UNIT_ID_1";
+                    String adUnitId = (App.prefs.getBoolean("openAdIdShift")) ? "YOUR_OPEN_AD_UNIT_ID_2" : "YOUR_OPEN_AD_UNIT_ID_1";
                     // The flag flips after the unit is chosen, so the next load uses the other
                     // unit.
                     App.prefs.putBoolean("openAdIdShift", !App.prefs.getBoolean("openAdIdShift"));
                     Log.d(openAppAd2.TAG, "Send laod Request");
                     openAppAd2.isLoadingAd = true;
-                    AdRequest build = new AdRequest.Builder().build();
-                    AppOpenAd.load(App.instance, str, build, 1, new OpenAppAdLoadCallback(openAppAd2));
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    AppOpenAd.load(App.instance, adUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new OpenAppAdLoadCallback(openAppAd2));
                 }
             }
         }
