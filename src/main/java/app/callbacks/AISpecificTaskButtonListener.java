@@ -46,9 +46,9 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                     TextView it = binding.messageEditText;
 
                     if (it != null) {
-                        // The input becomes draftText, then the speace string, then ocrPrefix,
+                        // The input becomes draftText, then the speace string, then ocrText,
                         // replacing any existing text.
-                        it.setText(activity.draftText + activity.getString(R.string.speace) + activity.ocrPrefix);
+                        it.setText(activity.draftText + activity.getString(R.string.speace) + activity.ocrText);
                     }
                 }
 
@@ -105,7 +105,7 @@ public final class AISpecificTaskButtonListener implements View.OnClickListener 
                 // The launcher runs and the event is logged only when the permission check returns
                 // 1. Otherwise the tap does nothing.
                 if (activity.requestPermissionsIfNeeded(AdConfig.micPermissions) == 1) {
-                    activity.photoPickerLauncher.launch(Unit.INSTANCE);
+                    activity.speechLauncher.launch(Unit.INSTANCE);
                     AnalyticsLogger.logEvent(activity, "btnMicPressedAISpecificTaskActivity");
                 }
                 break;

@@ -82,7 +82,7 @@ class EmailAiActivity : AppCompatActivity() {
 
 
     private var bannerAdView: AdView? = null
-    @JvmField val permissionLauncher = this.registerForActivityResult(
+    @JvmField val speechLauncher = this.registerForActivityResult(
         SpeechToTextContract(),
         PickResultCallback(this, 3)
     )
@@ -265,10 +265,10 @@ class EmailAiActivity : AppCompatActivity() {
 
 
         selectType.emailType = object : EmailCallback {
-            override fun onSelected(s: String, s1: String, s2: String) {
-                languageOption=s
-                toneOption=s1
-                lengthOption=s2
+            override fun onSelected(language: String, tone: String, length: String) {
+                languageOption=language
+                toneOption=tone
+                lengthOption=length
             }
         }
         binding.btnPro.setOnClickListener(EmailClickListener(this,0))
@@ -492,7 +492,6 @@ class EmailAiActivity : AppCompatActivity() {
                         // This stores what the edit text holds when the reply arrives, not
                         // necessarily the query that was sent.
                         replyList.add(binding.messageEditText.text.toString())
-                        replyList[DEFAULT_INDEX]
 
                         // Decrement and save the remaining free queries
                         if (remainingFreeUses > 0) {
@@ -518,7 +517,6 @@ class EmailAiActivity : AppCompatActivity() {
                 addResponse(getString(R.string.response_error) + " " + e.message)
             } catch (e: Exception) {
 
-                e.message
                 Log.d("myDataCloud", " Exception : " + e.message)
                 // The error message is appended to the localized prefix and shown in place of a
                 // reply.
