@@ -222,7 +222,7 @@ public final class k_2 implements Runnable {
                 int ignoredIndex = ChatActivity.DEFAULT_INDEX;
                 bb.j_2.e(chatActivity, "this$0");
                 ScrollView scroller = chatActivity.getChatBinding().chatScroller;
-                l_2.n(chatActivity.currentChat, scroller, 0);
+                ui.ScrollUtils.scrollToChild(chatActivity.currentChat, scroller, 0);
                 return;
             case 14:
                 j5.j_2 task = (j5.j_2) this.target;
