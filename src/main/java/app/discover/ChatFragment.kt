@@ -94,7 +94,7 @@ class ChatFragment : Fragment() {
         get() = binding ?: throw UninitializedPropertyAccessException("chatBinding")
     lateinit var firebaseApp: FirebaseApp
     @JvmField
-    var speechController: ProDialog? = null
+    var proDialog: ProDialog? = null
     @JvmField
     var imageLauncher: ActivityResultLauncher<Intent>? = null
     var defaultCode = 2
@@ -306,7 +306,7 @@ class ChatFragment : Fragment() {
         chatBinding.invoicesRipple.startRippleAnimation()
         activity?.let {
             try {
-                speechController = ProDialog(it, ProDialogListener(it, this))
+                proDialog = ProDialog(it, ProDialogListener(it, this))
                 chatBinding.btnMic.setOnClickListener(ChatClickListener(2, this, it))
                 imageLauncher =
                     registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CompositeCallback(this, it))

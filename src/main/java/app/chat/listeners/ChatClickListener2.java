@@ -329,7 +329,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
                                 chatFragment.getChatBinding().messageEditText.clearFocus();
                                 chatFragment.handler.post(new ChatFocusRunnable(chatFragment, 0));
                                 if (App.config.getBoolean("IS_AD_ON_OR_OF") && App.config.getBoolean("chatRewardedAd")) {
-                                    ProDialog proDialog = chatFragment.speechController;
+                                    ProDialog proDialog = chatFragment.proDialog;
                                     // If the rewarded dialog is null, the click ends with nothing
                                     // shown.
                                     if (proDialog != null) {
