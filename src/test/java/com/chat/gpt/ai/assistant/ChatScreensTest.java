@@ -118,14 +118,19 @@ public class ChatScreensTest {
     public void everyPageOfAPdfIsReadAndAnUnreadableFileSaysSo() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AdConfig.PERMISSIONS);
         AiTextToChatActivity activity = Robolectric.buildActivity(AiTextToChatActivity.class).setup().get();
-        SummaryResumeTest.pickFile(activity, R.id.pdfUploadImg, SummaryResumeTest.makePdf("Owls hunt at night.", "Bees make honey."));
-        waitFor(() -> activity.chatBinding.messageEditText.getText().toString().contains("Bees make honey."));
-        assertTrue(activity.chatBinding.messageEditText.getText().toString().contains("Owls hunt at night."));
+        assertEveryPageIsReadAndAnUnreadableFileSaysSo(activity, () -> activity.chatBinding.messageEditText.getText().toString());
+    }
+
+    /** Picks a two-page PDF, then a file that is no PDF, on the screen's PDF button. */
+    private static void assertEveryPageIsReadAndAnUnreadableFileSaysSo(AppCompatActivity host, Callable<String> input) throws Exception {
+        SummaryResumeTest.pickFile(host, R.id.pdfUploadImg, SummaryResumeTest.makePdf("Owls hunt at night.", "Bees make honey."));
+        waitFor(() -> input.call().contains("Bees make honey."));
+        assertTrue(input.call().contains("Owls hunt at night."));
 
         File broken = File.createTempFile("broken", ".pdf");
         Files.write(broken.toPath(), "not a PDF".getBytes());
-        SummaryResumeTest.pickFile(activity, R.id.pdfUploadImg, Uri.fromFile(broken));
-        waitFor(() -> activity.getString(R.string.not_txt_found).equals(ShadowToast.getTextOfLatestToast()));
+        SummaryResumeTest.pickFile(host, R.id.pdfUploadImg, Uri.fromFile(broken));
+        waitFor(() -> host.getString(R.string.not_txt_found).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -247,14 +252,7 @@ public class ChatScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AdConfig.PERMISSIONS);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChatFragment chat = openChatTab(host);
-        SummaryResumeTest.pickFile(host, R.id.pdfUploadImg, SummaryResumeTest.makePdf("Owls hunt at night.", "Bees make honey."));
-        waitFor(() -> chat.getChatBinding().messageEditText.getText().toString().contains("Bees make honey."));
-        assertTrue(chat.getChatBinding().messageEditText.getText().toString().contains("Owls hunt at night."));
-
-        File broken = File.createTempFile("broken", ".pdf");
-        Files.write(broken.toPath(), "not a PDF".getBytes());
-        SummaryResumeTest.pickFile(host, R.id.pdfUploadImg, Uri.fromFile(broken));
-        waitFor(() -> host.getString(R.string.not_txt_found).equals(ShadowToast.getTextOfLatestToast()));
+        assertEveryPageIsReadAndAnUnreadableFileSaysSo(host, () -> chat.getChatBinding().messageEditText.getText().toString());
     }
 
     @Test
